@@ -2,6 +2,9 @@ package cn.welravia.iot.mybatis.domain.devicecollectdata;
 
 import java.io.Serializable;
 import java.util.Date;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Transient;
 
 /**
  * 设备数量预警配置表
@@ -10,6 +13,8 @@ public class DeviceAlertConfig implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**主键*/
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long          dacId;
     /**区域编码*/
     private String        regionCode;    
@@ -32,12 +37,16 @@ public class DeviceAlertConfig implements Serializable {
     
     // other
     /**更新时间*/
+    @Transient
     private String        updatedcn;
     /**设备类型*/
+    @Transient
     private String        deviceTypeCn;
     /**低电量设备数量备注*/
+    @Transient
     private String        lowBatteryNumCn;
     /**离线设备数量备注*/
+    @Transient
     private String        lostNumCn;
     
     /*

@@ -5,6 +5,9 @@ import cn.welravia.system.publicUtil.StringUtils;
 
 import java.io.Serializable;
 import java.util.Date;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Transient;
 
 /**
  * 设备门历史记录
@@ -13,12 +16,15 @@ public class DeviceDoorHistory implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**主键*/
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long          ddhId;
     /**设备service_id*/
     private String        deviceServiceId;
     /**采集时间*/
     private Date          colleTime;
     /**采集时间String*/
+    @Transient
     private String        colleTimestr;
     /**采集类型*/
     private String        colleType;

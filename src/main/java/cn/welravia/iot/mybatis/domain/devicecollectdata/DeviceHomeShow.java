@@ -2,6 +2,8 @@ package cn.welravia.iot.mybatis.domain.devicecollectdata;
 
 import java.io.Serializable;
 import java.util.Date;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
 
 /**
  * 首页信息展示
@@ -10,6 +12,8 @@ public class DeviceHomeShow implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**主键*/
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long          dhsId;
     /**区域编码*/
     private String        regionCode;

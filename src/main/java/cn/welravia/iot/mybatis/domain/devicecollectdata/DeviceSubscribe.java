@@ -6,6 +6,9 @@ import java.io.Serializable;
 import java.util.Date;
 
 import org.apache.commons.lang.StringUtils;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Transient;
 
 /**
  * 设备订阅信息表
@@ -14,6 +17,8 @@ public class DeviceSubscribe implements Serializable {
     private static final long serialVersionUID = 1L;
 
     // Fields
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long          dsId;       // 主键id
     /**
      * Despite the column comment, this holds the value the code stores under dsUid; read it as
@@ -25,6 +30,7 @@ public class DeviceSubscribe implements Serializable {
     /**
      * Display text for subManu, set independently; nothing in this class keeps the two in step.
      */
+    @Transient
     private String        subManuStr;    //订阅厂家 
     private String        subId;    //订阅Id
     private String        subParams;    //订阅参数：json 格式
@@ -32,12 +38,14 @@ public class DeviceSubscribe implements Serializable {
     private String        subFunCode;    //设备唯一标识
     private String        subDataUrl; //订阅数据地址 
     private Date          subDate;    //订阅时间
+    @Transient
     private String        subDateStr; //订阅时间  
     /**
      * subStatus holds the raw code; subStatusStr is a separate display text and is never derived
      * from it here.
      */
     private String        subStatus;    //订阅状态 0:未订阅  1 已订阅
+    @Transient
     private String        subStatusStr;    //订阅状态 0:未订阅  1 已订阅
     private String        remark;     //订阅取消原因
     private String        isValid;    //是否生效

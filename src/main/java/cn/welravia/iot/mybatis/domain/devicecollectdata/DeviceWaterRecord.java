@@ -2,6 +2,8 @@ package cn.welravia.iot.mybatis.domain.devicecollectdata;
 
 import java.io.Serializable;
 import java.util.Date;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
 
 /**
  *
@@ -13,6 +15,8 @@ public class DeviceWaterRecord implements Serializable {
 	/**
 	 *[column]WATER_RECORD_ID
 	 */
+	@Id
+	@GeneratedValue(generator = "JDBC")
 	private Long waterRecordId;
 
 	/**

@@ -4,6 +4,9 @@ import cn.welravia.iot.utils.DateUtils;
 
 import java.io.Serializable;
 import java.util.Date;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Transient;
 
 /**
  * Record of one magnetic-sensor reading. The two *Str fields are display copies of the dates,
@@ -12,6 +15,8 @@ import java.util.Date;
 public class MagneticHistory implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long dmhId;
 
     private String deviceServiceId;
@@ -50,7 +55,9 @@ public class MagneticHistory implements Serializable {
      * Kept in step with colleTime only by setColleTime; setting this directly leaves the two free
      * to disagree.
      */
+    @Transient
     private  String  colleTimeStr;
+    @Transient
     private  String  triggerTimeStr;
 
     public Long getDmhId() {

@@ -1,6 +1,7 @@
 package cn.welravia.iot.mybatis.domain.devicecollectdata;
 
 import java.io.Serializable;
+import javax.persistence.Id;
 
 /**
  * 子设备
@@ -19,6 +20,7 @@ public class SubDevice implements Serializable {
     /**
      * 子引用设备ID
      */
+    @Id
     private String deviceServiceId;
 
     /**

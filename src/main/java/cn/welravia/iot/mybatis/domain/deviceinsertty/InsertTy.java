@@ -6,6 +6,8 @@ import java.io.Serializable;
 import java.util.Date;
 
 import org.apache.commons.lang.StringUtils;
+import javax.persistence.Id;
+import javax.persistence.Transient;
 
 /**
  * Device-count statistics for one organisation on one date (diDate), with add and net-add counters
@@ -14,6 +16,7 @@ import org.apache.commons.lang.StringUtils;
 public class InsertTy implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    @Id
     private String diguid;
 
     private String infoOrgCode;
@@ -28,6 +31,7 @@ public class InsertTy implements Serializable {
     private Date diDate;
 
     /*格式化后的日期字符串*/
+    @Transient
     private String diDateStr;
 
     private Long dayAdd;

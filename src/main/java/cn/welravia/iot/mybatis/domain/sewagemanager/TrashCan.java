@@ -2,6 +2,8 @@ package cn.welravia.iot.mybatis.domain.sewagemanager;
 
 import java.io.Serializable;
 import java.util.Date;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
 
 /**
  * 垃圾桶设备实体
@@ -17,6 +19,8 @@ public class TrashCan implements Serializable {
      * Every reported reading below is held as a raw String. Nothing is parsed or range-checked
      * here, so any null or malformed value passes through unchanged.
      */
+    @Id
+    @GeneratedValue(generator = "JDBC")
     private Long id;
     //消息序号
     private String messageId;

@@ -1,0 +1,7 @@
+package cn.welravia.iot.base.export;
+
+/**
+ * 导出结构
+ */
+public class ExpStruc {
+}
