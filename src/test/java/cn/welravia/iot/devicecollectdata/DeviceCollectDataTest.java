@@ -1,0 +1,202 @@
+package cn.welravia.iot.devicecollectdata;
+
+import cn.welravia.iot.devicecollectdata.service.DeviceInfoService;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceCollectAlert;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceParkingResources;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.SubDevice;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
+import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DeviceUser;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.SubDeviceMapper;
+import cn.welravia.iot.mybatis.mapper.newdevicecollectdata.DeviceUserMapper;
+import cn.welravia.system.publicUtil.EUDGPagination;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.transaction.annotation.Transactional;
+
+import java.util.*;
+
+import static org.junit.Assert.*;
+
+@RunWith(SpringJUnit4ClassRunner.class)
+@ContextConfiguration("classpath:applicationContext.xml")
+@Transactional
+public class DeviceCollectDataTest {
+    private static final Long ORG = 990001L;
+    @Autowired
+    private DeviceInfoService deviceInfoService;
+    @Autowired
+    private DeviceCollectAlertMapper alertMapper;
+    @Autowired
+    private SubDeviceMapper subDeviceMapper;
+    @Autowired
+    private DeviceUserMapper deviceUserMapper;
+
+    private DeviceInfo device(String serviceId, String type, String status, String top, String day) throws Exception {
+        DeviceInfo d = new DeviceInfo();
+        d.setDeviceServiceId(serviceId);
+        d.setDeviceName("dev-" + serviceId);
+        d.setDeviceType(type);
+        d.setStatus(status);
+        d.setIsTop(top);
+        d.setOrgId(ORG);
+        d.setCreateTime(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day));
+        d.setDeviceId(deviceInfoService.insert(d));
+        return d;
+    }
+
+    private DeviceCollectAlert alert(String serviceId, String type, String state, String time) throws Exception {
+        DeviceCollectAlert a = new DeviceCollectAlert();
+        a.setDeviceServiceId(serviceId);
+        a.setDeviceType(type);
+        a.setAlertType("smoke");
+        a.setState(state);
+        a.setIsRead("0");
+        a.setAlertTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time));
+        alertMapper.insert(a);
+        return a;
+    }
+
+    private Map<String, Object> org() {
+        Map<String, Object> m = new HashMap<>();
+        m.put("orgId", ORG);
+        return m;
+    }
+
+    @Test
+    public void deviceInfoJob() throws Exception {
+        DeviceInfo a = device("T-A", "yg", "1", "0", "2024-01-01");
+        DeviceInfo b = device("T-B", "yg", "0", "1", "2024-01-02");
+        DeviceInfo c = device("T-C", "cdz", "1", "0", "2024-01-03");
+        assertEquals("dev-T-A", deviceInfoService.searchById(a.getDeviceId()).getDeviceName());
+
+        EUDGPagination page = deviceInfoService.searchList(1, 10, org());
+        assertEquals(Long.valueOf(3), page.getTotal());
+        List<?> rows = page.getRows();
+        assertEquals(b.getDeviceId(), ((DeviceInfo) rows.get(0)).getDeviceId());
+        assertEquals(c.getDeviceId(), ((DeviceInfo) rows.get(1)).getDeviceId());
+        Map<String, Object> f = org();
+        f.put("deviceType", "yg");
+        f.put("deviceName", "T-");
+        assertEquals(2, deviceInfoService.findDevicCount(f));
+        assertEquals(1, deviceInfoService.findDeviceList(2, 1, f).size());
+        f.put("status", "1");
+        assertEquals(a.getDeviceId(), deviceInfoService.findDeviceList(1, 10, f).get(0).getDeviceId());
+        assertEquals(1, deviceInfoService.searchCdzList(1, 10, org()).getTotal().longValue());
+
+        a.setDeviceName("renamed");
+        assertEquals(1, deviceInfoService.update(a));
+        DeviceInfo byService = new DeviceInfo();
+        byService.setDeviceServiceId("T-C");
+        byService.setRemark("by service id");
+        assertEquals(1, deviceInfoService.updateByServiceId(byService));
+        assertEquals("by service id", deviceInfoService.searchByServiceId("T-C").getRemark());
+        assertEquals(ORG, deviceInfoService.getOrgIdByDeviceServiceId("T-C"));
+        assertNull(deviceInfoService.getOrgIdByDeviceServiceId("none"));
+
+        Map<String, Object> point = new HashMap<>();
+        point.put("deviceId", String.valueOf(a.getDeviceId()));
+        point.put("longitude", "118.1");
+        point.put("latitude", "24.5");
+        assertEquals(1, deviceInfoService.updatePoint(point));
+        assertEquals("118.1", deviceInfoService.searchById(a.getDeviceId()).getLongitude());
+        a.setIsTop("1");
+        assertTrue(deviceInfoService.updateIsTop(a));
+        assertEquals("renamed", ((DeviceInfo) deviceInfoService.searchList(2, 1, org()).getRows().get(0)).getDeviceName());
+
+        point.put("imgUrl", "a.png");
+        assertNull(deviceInfoService.findImg(point));
+        deviceInfoService.insertImg(point);
+        point.put("imgUrl", "b.png");
+        deviceInfoService.updateImg(point);
+        assertEquals("b.png", deviceInfoService.findImg(point).get("imgUrl"));
+
+        subDeviceMapper.insert(new SubDevice(null, "T-A", "T-C", "cdz"));
+        Map<String, Object> parent = new HashMap<>();
+        parent.put("deviceServiceId", "T-C");
+        assertEquals("T-A", deviceInfoService.searchSubList(parent).get(0).getDeviceServiceId());
+
+        DeviceUser user = new DeviceUser();
+        user.setUserInfoId("u-test-1");
+        user.setDeviceId(b.getDeviceId());
+        user.setUserName("Zhang San");
+        deviceUserMapper.insert(user);
+        f = org();
+        f.put("userName", "Zhang");
+        List<?> assigned = deviceInfoService.pagingDeviceUser(1, 10, f).getRows();
+        assertEquals(1, assigned.size());
+        assertEquals(b.getDeviceId(), ((Map<?, ?>) assigned.get(0)).get("deviceId"));
+        f = org();
+        f.put("deviceType", "cdz");
+        assertEquals("T-C", deviceInfoService.findListByType(f).get(0).get("deviceServiceId"));
+
+        assertEquals(1, deviceInfoService.delete(b));
+        assertNull(deviceInfoService.searchById(b.getDeviceId()));
+    }
+
+    @Test
+    public void parkingLots() throws Exception {
+        DeviceInfo d = device("T-P", "dc", "1", "0", "2024-01-01");
+        d.setRemark("device remark");
+        deviceInfoService.update(d);
+        DeviceParkingResources p = new DeviceParkingResources();
+        p.setDeviceId(d.getDeviceId());
+        p.setRemark("parking remark");
+        p.setParkCount(100);
+        p.setParkUsed(40);
+        p.setParkFree(60);
+        assertEquals(1, deviceInfoService.insertParkingLotList(p));
+        p.setParkUsed(41);
+        assertEquals(1, deviceInfoService.updateParkingLotList(p));
+        DeviceParkingResources read = deviceInfoService.findParkingLot(d.getDeviceId());
+        assertEquals("parking remark", read.getRemark());
+        assertEquals("dev-T-P", read.getDeviceName());
+        assertEquals(Integer.valueOf(41), read.getParkUsed());
+        assertEquals(1, deviceInfoService.findParkingLotList(1, 10, org()).getRows().size());
+    }
+
+    @Test
+    public void deviceReports() throws Exception {
+        device("T-1", "yg", "1", "0", "2024-01-01");
+        device("T-2", "yg", "2", "0", "2024-01-01");
+        device("T-3", "ld", "3", "0", "2024-01-02");
+        DeviceInfo d4 = device("T-4", "ld", "0", "0", "2024-01-03");
+        alert("T-2", "yg", "0", "2024-01-05 10:00");
+        DeviceCollectAlert newest = alert("T-4", "ld", "1", "2024-01-06 10:00");
+        alert("T-4", "ld", "0", "2024-01-04 10:00");
+
+        Map<String, Object> status = deviceInfoService.reportDeviceStatusDis(org());
+        assertEquals(4L, ((Number) status.get("total")).longValue());
+        for (String k : new String[]{"online", "offline", "alarm", "lowBattery"}) {
+            assertEquals(k, 1L, ((Number) status.get(k)).longValue());
+        }
+        Map<String, Object> range = org();
+        range.put("startTime", "2024-01-02");
+        assertEquals(2, deviceInfoService.reportStatisticalDistribution(org()).size());
+        List<Map<String, Object>> trends = deviceInfoService.reportDeviceTrends(range);
+        assertEquals("2024-01-02", trends.get(0).get("day"));
+        assertEquals(2, trends.size());
+        assertEquals(2, deviceInfoService.reportDeviceAlarmDis(org()).size());
+
+        EUDGPagination alerts = deviceInfoService.reportDeviceAlertList(org(), null, null);
+        assertEquals(3, alerts.getRows().size());
+        assertEquals(newest.getDcaId(), ((Map<?, ?>) alerts.getRows().get(0)).get("dcaId"));
+        assertEquals(Long.valueOf(3), deviceInfoService.reportDeviceAlertList(org(), 1, 2).getTotal());
+        Map<String, Object> q = new HashMap<>();
+        q.put("dcaId", newest.getDcaId());
+        assertEquals("dev-T-4", deviceInfoService.reportDeviceAlertDetail(q).get("deviceName"));
+        assertEquals(4, deviceInfoService.reportDeviceList(org(), null, null).getRows().size());
+        q.put("deviceId", d4.getDeviceId());
+        Map<String, Object> detail = deviceInfoService.reportDeviceDetail(q);
+        assertEquals(2L, ((Number) detail.get("alertCount")).longValue());
+        assertEquals(1L, ((Number) detail.get("openAlertCount")).longValue());
+
+        Map<String, Object> read = new HashMap<>();
+        read.put("deviceServiceId", "T-4");
+        assertEquals(2, deviceInfoService.setAllReaded(read));
+        assertEquals(0, deviceInfoService.setAllReaded(read));
+    }
+}
