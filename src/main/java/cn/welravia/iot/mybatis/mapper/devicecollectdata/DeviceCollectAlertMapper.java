@@ -17,6 +17,8 @@ public interface DeviceCollectAlertMapper extends Mapper<DeviceCollectAlert> {
             + "<if test=\"deviceId != null\"> AND d.DEVICE_ID = #{deviceId}</if>"
             + "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND a.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
             + "<if test=\"deviceType != null and deviceType != ''\"> AND a.DEVICE_TYPE = #{deviceType}</if>"
+            + "<if test=\"deviceTypes != null\"> AND a.DEVICE_TYPE IN <foreach collection=\"deviceTypes\" item=\"t\" open=\"(\" separator=\",\" close=\")\">#{t}</foreach></if>"
+            + "<if test=\"stateNot != null and stateNot != ''\"> AND a.STATE != #{stateNot}</if>"
             + "<if test=\"state != null and state != ''\"> AND a.STATE = #{state}</if>"
             + "<if test=\"orgId != null\"> AND d.ORG_ID = #{orgId}</if>"
             + "<if test=\"startTime != null and startTime != ''\"> AND a.ALERT_TIME &gt;= #{startTime}</if>"

@@ -17,6 +17,7 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
     /** 设备的共用筛选条件 (d = DEVICE_INFO) */
     String FILTER = "<if test=\"deviceName != null and deviceName != ''\"> AND d.DEVICE_NAME LIKE CONCAT('%',#{deviceName},'%')</if>"
             + "<if test=\"deviceType != null and deviceType != ''\"> AND d.DEVICE_TYPE = #{deviceType}</if>"
+            + "<if test=\"deviceTypes != null\"> AND d.DEVICE_TYPE IN <foreach collection=\"deviceTypes\" item=\"t\" open=\"(\" separator=\",\" close=\")\">#{t}</foreach></if>"
             + "<if test=\"status != null and status != ''\"> AND d.STATUS = #{status}</if>"
             + "<if test=\"orgId != null\"> AND d.ORG_ID = #{orgId}</if>"
             + "<if test=\"regionCode != null and regionCode != ''\"> AND d.REGION_CODE = #{regionCode}</if>"
