@@ -1,0 +1,30 @@
+package cn.welravia.iot.fundmanagement;
+
+import cn.welravia.iot.base.BaseTest;
+import cn.welravia.iot.fundmanagement.service.IFundManagementService;
+import cn.welravia.iot.mybatis.domain.fundmanagement.FundManagement;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import static org.junit.Assert.*;
+
+public class FundManagementTest extends BaseTest {
+    @Autowired
+    private IFundManagementService service;
+
+    @Test
+    public void fundsAndSum() {
+        double before = service.sumData().getAmount();
+        FundManagement f = new FundManagement();
+        f.setFundName("zzf-a");
+        f.setAmount(1.5);
+        service.insert(f);
+        f.setId(null);
+        f.setAmount(2.0);
+        Long id = service.insert(f);
+        assertEquals(before + 3.5, service.sumData().getAmount(), 1e-6);
+        assertEquals(id, service.searchByUUId(f.getUuid()).getId());
+        f.setFundName("zzf-");
+        assertEquals(2L, (long) service.searchList(1, 1, f).getTotal());
+    }
+}
