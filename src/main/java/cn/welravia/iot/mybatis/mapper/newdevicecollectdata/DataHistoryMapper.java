@@ -1,10 +1,35 @@
 package cn.welravia.iot.mybatis.mapper.newdevicecollectdata;
 
 import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DataHistory;
+import cn.welravia.iot.mybatis.mapper.electronicFence.ElectronicFenceMapper;
+import org.apache.ibatis.annotations.Select;
 import tk.mybatis.mapper.common.Mapper;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * 设备历史数据
  */
 public interface DataHistoryMapper extends Mapper<DataHistory> {
+    /** p = DATA_HISTORY */
+    String FILTER = "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND p.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
+            + "<if test=\"dataType != null and dataType != ''\"> AND p.DATA_TYPE = #{dataType}</if>"
+            + "<if test=\"startTime != null and startTime != ''\"> AND p.COLLE_TIME &gt;= #{startTime}</if>"
+            + "<if test=\"endTime != null and endTime != ''\"> AND p.COLLE_TIME &lt;= #{endTime}</if>";
+    String ORDER = " ORDER BY p.COLLE_TIME DESC, p.DH_ID DESC</script>";
+    String MAP_SELECT = "<script>SELECT p.DH_ID dhId, p.DEVICE_SERVICE_ID deviceServiceId, p.DATA_TYPE dataType, p.DATA_VALUE dataValue,"
+            + " p.LONGITUDE longitude, p.LATITUDE latitude, p.COLLE_TIME colleTime";
+
+    @Select("<script>SELECT * FROM DATA_HISTORY p <where>" + FILTER + "</where>" + ORDER)
+    List<DataHistory> findList(Map<String, Object> params);
+
+    @Select(MAP_SELECT + ", d.DEVICE_NAME deviceName FROM DATA_HISTORY p JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = p.DEVICE_SERVICE_ID"
+            + " WHERE d.DEVICE_TYPE = 'ws'" + FILTER + ORDER)
+    List<Map<String, Object>> findSewageQuality(Map<String, Object> params);
+
+    /** 设备在其电子围栏外的点 */
+    @Select(MAP_SELECT + " FROM DATA_HISTORY p JOIN ELECTRONIC_FENCE f ON f.IMEI = p.DEVICE_SERVICE_ID WHERE " + ElectronicFenceMapper.DISTANCE
+            + " &gt; f.RADIUS<if test=\"imei != null and imei != ''\"> AND f.IMEI = #{imei}</if>" + FILTER + ORDER)
+    List<Map<String, Object>> findOutsideFence(Map<String, Object> params);
 }

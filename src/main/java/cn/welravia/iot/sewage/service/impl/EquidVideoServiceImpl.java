@@ -1,0 +1,69 @@
+package cn.welravia.iot.sewage.service.impl;
+
+import cn.welravia.iot.mybatis.domain.sewage.EquidVideo;
+import cn.welravia.iot.mybatis.mapper.newdevicecollectdata.DataHistoryMapper;
+import cn.welravia.iot.mybatis.mapper.sewage.EquidVideoMapper;
+import cn.welravia.iot.sewage.service.IEquidVideoService;
+import cn.welravia.system.publicUtil.EUDGPagination;
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageHelper;
+import org.apache.commons.lang.ObjectUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import tk.mybatis.mapper.entity.Example;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 视频点位接口实现
+ */
+@Service
+public class EquidVideoServiceImpl implements IEquidVideoService {
+    @Autowired
+    private EquidVideoMapper mapper;
+    @Autowired
+    private DataHistoryMapper dataHistoryMapper;
+
+    @Override
+    public Long insert(EquidVideo ev) {
+        mapper.insertSelective(ev);
+        return ev.getId();
+    }
+
+    @Override
+    public boolean update(EquidVideo ev) {
+        return mapper.updateByPrimaryKeySelective(ev) > 0;
+    }
+
+    @Override
+    public boolean delete(EquidVideo ev) {
+        return mapper.deleteByPrimaryKey(ev.getId()) > 0;
+    }
+
+    @Override
+    public EUDGPagination searchList(EquidVideo ev) {
+        Example example = new Example(EquidVideo.class);
+        example.createCriteria().andEqualTo("equipId", ev.getEquipId()).andEqualTo("videoName", ev.getVideoName());
+        List<EquidVideo> rows = mapper.selectByExample(example);
+        return new EUDGPagination((long) rows.size(), rows);
+    }
+
+    @Override
+    public EquidVideo searchById(Long id) {
+        return mapper.selectByPrimaryKey(id);
+    }
+
+    @Override
+    public List<EquidVideo> searchGpsListForBracelet(Map<String, Object> condition) {
+        return mapper.findInFence(condition);
+    }
+
+    @Override
+    public EUDGPagination searchTrackAnomalyData(Map<String, Object> condition) {
+        String num = ObjectUtils.toString(condition.get("pageNum")), size = ObjectUtils.toString(condition.get("pageSize"));
+        Page<Map<String, Object>> page = PageHelper.startPage(num.isEmpty() ? 1 : Integer.parseInt(num), size.isEmpty() ? 0 : Integer.parseInt(size))
+                .doSelectPage(() -> dataHistoryMapper.findOutsideFence(condition));
+        return new EUDGPagination(page.getTotal(), page);
+    }
+}

@@ -1,0 +1,131 @@
+package cn.welravia.iot.sewage.service.impl;
+
+import cn.welravia.iot.mybatis.domain.sewage.EquidVideo;
+import cn.welravia.iot.mybatis.domain.sewage.SewageManager;
+import cn.welravia.iot.mybatis.mapper.sewage.EquidVideoMapper;
+import cn.welravia.iot.mybatis.mapper.sewage.SewageManagerMapper;
+import cn.welravia.iot.sewage.service.ISewageManagerService;
+import cn.welravia.system.publicUtil.EUDGPagination;
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageHelper;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import tk.mybatis.mapper.entity.Example;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 污水设备接口实现
+ */
+@Service
+public class SewageManagerServiceImpl implements ISewageManagerService {
+    @Autowired
+    private SewageManagerMapper mapper;
+    @Autowired
+    private EquidVideoMapper equidVideoMapper;
+
+    @Override
+    public Long insert(SewageManager sm) {
+        mapper.insertSelective(sm);
+        return sm.getId();
+    }
+
+    @Override
+    public boolean update(SewageManager sm) {
+        return mapper.updateByPrimaryKeySelective(sm) > 0;
+    }
+
+    @Override
+    public boolean delete(SewageManager sm) {
+        return mapper.deleteByPrimaryKey(sm.getId()) > 0;
+    }
+
+    @Override
+    public EquidVideo searchEquidVideoById(long id) {
+        return equidVideoMapper.selectByPrimaryKey(id);
+    }
+
+    @Override
+    public EUDGPagination searchList(SewageManager sm) {
+        return all(mapper.findList(sm, false));
+    }
+
+    @Override
+    public SewageManager searchById(Long id) {
+        return mapper.selectByPrimaryKey(id);
+    }
+
+    @Override
+    public EUDGPagination searchListForCunMap(SewageManager sm) {
+        return all(mapper.findList(sm, true));
+    }
+
+    @Override
+    public EUDGPagination searchListForWuShui(SewageManager sm) {
+        return all(mapper.findList(sm, false, "ws"));
+    }
+
+    @Override
+    public EUDGPagination searchListForBracelet(SewageManager sm) {
+        return all(mapper.findList(sm, false, "sh"));
+    }
+
+    private EUDGPagination all(List<SewageManager> rows) {
+        return new EUDGPagination((long) rows.size(), rows);
+    }
+
+    @Override
+    public EUDGPagination getData(int pageNum, int pageSize, Map<String, Object> condition) {
+        Page<SewageManager> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> mapper.findList(condition, false));
+        return new EUDGPagination(page.getTotal(), page);
+    }
+
+    @Override
+    public List<Map<String, Object>> getDetail(Map<String, Object> condition) {
+        return mapper.countByType(condition, false);
+    }
+
+    @Override
+    public List<Map<String, Object>> detailGarbage(Map<String, Object> condition) {
+        return mapper.findMaps(condition, false, "ljz", "ljj");
+    }
+
+    @Override
+    public List<Map<String, Object>> getAllMapSite(Map<String, Object> condition) {
+        return mapper.findMaps(condition, true);
+    }
+
+    @Override
+    public long isTop(SewageManager sm) {
+        return mapper.selectCountByExample(byEquipId(sm));
+    }
+
+    @Override
+    public List<Map<String, Object>> exportDeviceList(SewageManager sm) {
+        return mapper.findMaps(sm, false, "sxt", "ws");
+    }
+
+    @Override
+    public List<Map<String, Object>> checkEquipId(Map<String, Object> condition) {
+        return mapper.findMaps(condition, false);
+    }
+
+    @Override
+    public boolean updateRtmp(SewageManager sm) {
+        SewageManager rtmp = new SewageManager();
+        rtmp.setRtmp(sm.getRtmp());
+        return mapper.updateByExampleSelective(rtmp, byEquipId(sm)) > 0;
+    }
+
+    private Example byEquipId(SewageManager sm) {
+        Example example = new Example(SewageManager.class);
+        example.createCriteria().andEqualTo("equipId", sm.getEquipId());
+        return example;
+    }
+
+    @Override
+    public Map<String, Object> getSewageManagerPicture(SewageManager sm) {
+        return mapper.countStatus(sm, false, "sxt");
+    }
+}
