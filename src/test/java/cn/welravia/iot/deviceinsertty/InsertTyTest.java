@@ -5,22 +5,16 @@ import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
 import cn.welravia.iot.mybatis.domain.deviceinsertty.InsertTy;
 import cn.welravia.iot.mybatis.domain.sewagemanager.EdiStatusEnum;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceInfoMapper;
+import cn.welravia.iot.base.BaseTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.sql.Date;
 import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class InsertTyTest {
+public class InsertTyTest extends BaseTest {
     private final Map<String, Object> q = new HashMap<>();
     @Autowired
     private IInsertTyService insertTyService;

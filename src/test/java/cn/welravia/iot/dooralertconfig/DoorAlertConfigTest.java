@@ -4,22 +4,16 @@ import cn.welravia.iot.mybatis.domain.dooralertconfig.AlertConfig;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.AlertUser;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.DoorAlert;
 import cn.welravia.system.publicUtil.EUDGPagination;
+import cn.welravia.iot.base.BaseTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.sql.Date;
 import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class DoorAlertConfigTest {
+public class DoorAlertConfigTest extends BaseTest {
     private final Map<String, Object> f = new HashMap<>();
     @Autowired
     private IAlertConfigService alertConfigService;

@@ -2,21 +2,15 @@ package cn.welravia.iot.electronicFence;
 
 import cn.welravia.iot.electronicFence.service.IElectronicFenceService;
 import cn.welravia.iot.mybatis.domain.electronicFence.ElectronicFence;
+import cn.welravia.iot.base.BaseTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class ElectronicFenceTest {
+public class ElectronicFenceTest extends BaseTest {
     @Autowired
     private IElectronicFenceService fenceService;
 

@@ -4,21 +4,15 @@ import cn.welravia.iot.devicecollectdata.service.DeviceInfoService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
 import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DataHistory;
 import cn.welravia.iot.newdevicecollectdata.service.IDataHistoryService;
+import cn.welravia.iot.base.BaseTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class NewDeviceCollectDataTest {
+public class NewDeviceCollectDataTest extends BaseTest {
     @Autowired
     private IDataHistoryService historyService;
     @Autowired

@@ -6,21 +6,15 @@ import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DataHistory;
 import cn.welravia.iot.mybatis.domain.sewage.*;
 import cn.welravia.iot.newdevicecollectdata.service.IDataHistoryService;
 import cn.welravia.iot.sewage.service.*;
+import cn.welravia.iot.base.BaseTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class SewageTest {
+public class SewageTest extends BaseTest {
     @Autowired
     private ISewageManagerService sewageService;
     @Autowired

@@ -4,21 +4,15 @@ import cn.welravia.iot.mybatis.domain.sewage.WeastEquip;
 import cn.welravia.iot.mybatis.domain.sewagemanager.TrashCan;
 import cn.welravia.iot.sewage.service.IWeastEquipService;
 import cn.welravia.iot.sewagemanager.service.ITrashCanService;
+import cn.welravia.iot.base.BaseTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class SewageManagerTest {
+public class SewageManagerTest extends BaseTest {
     private final Map<String, Object> site = Collections.singletonMap("siteName", "e10bin");
     @Autowired
     private ITrashCanService trashCanService;
