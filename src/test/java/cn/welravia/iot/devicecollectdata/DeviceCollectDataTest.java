@@ -1,6 +1,8 @@
 package cn.welravia.iot.devicecollectdata;
 
+import cn.welravia.iot.devicecollectdata.service.*;
 import cn.welravia.iot.devicecollectdata.service.DeviceInfoService;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.*;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceCollectAlert;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceParkingResources;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.SubDevice;
@@ -10,6 +12,7 @@ import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.SubDeviceMapper;
 import cn.welravia.iot.mybatis.mapper.newdevicecollectdata.DeviceUserMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
+import net.sf.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,6 +37,16 @@ public class DeviceCollectDataTest {
     private SubDeviceMapper subDeviceMapper;
     @Autowired
     private DeviceUserMapper deviceUserMapper;
+    @Autowired
+    private DeviceCollectDataService dataService;
+    @Autowired
+    private DeviceCollectAlertService alertService;
+    @Autowired
+    private IDeviceAlertHistoryService historyService;
+    @Autowired
+    private DeviceAlertConfigService configService;
+    @Autowired
+    private DeviceRunningDataService runningService;
 
     private DeviceInfo device(String serviceId, String type, String status, String top, String day) throws Exception {
         DeviceInfo d = new DeviceInfo();
@@ -198,5 +211,81 @@ public class DeviceCollectDataTest {
         read.put("deviceServiceId", "T-4");
         assertEquals(2, deviceInfoService.setAllReaded(read));
         assertEquals(0, deviceInfoService.setAllReaded(read));
+    }
+
+    private Map<String, Object> of(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private long n(Map<String, Object> m, String k) {
+        return ((Number) m.get(k)).longValue();
+    }
+
+    @Test
+    public void collectData() throws Exception {
+        device("T4-X", "xfs", "2", "0", "2024-01-01");
+        Map<String, Object> fill = dataService.findLjxStatistical1(null), port = dataService.findCdzDkStatistical(null);
+        DeviceCollectData ctx = new DeviceCollectData();
+        ctx.setDeviceServiceId("T4-L");
+        ctx.setDeviceType("ljx");
+        dataService.saveOrUpdate(Arrays.asList(of("dataType", "fill", "dataValue", 90), of("dataType", "t")), ctx, null);
+        assertTrue(dataService.saveOrUpdate(Arrays.asList(of("dataType", "fill", "dataValue", 60, "colleTime", "2024-01-02 00:00:00")), ctx, null));
+        ctx.setDeviceServiceId("T4-C");
+        dataService.saveOrUpdate(Arrays.asList(of("dataType", "port", "dataValue", 2)), ctx, of("deviceType", "cdz"));
+        assertEquals("60", dataService.searchList(of("deviceServiceId", "T4-L", "startTime", "2024-01-01")).get(0).getDataValue());
+        assertEquals(2, (long) dataService.searchList(1, 1, of("deviceServiceId", "T4-L")).getTotal());
+        assertEquals(1, n(dataService.findLjxStatistical1(null), "half") - n(fill, "half"));
+        assertEquals(1, n(dataService.findCdzDkStatistical(null), "fault") - n(port, "fault"));
+        assertEquals(1, n(dataService.findXfsStatuStatistical(org()), "alarm"));
+    }
+
+    @Test
+    public void collectAlerts() throws Exception {
+        device("T4-Y", "yg", "2", "0", "2024-01-01");
+        DeviceCollectAlert ctx = new DeviceCollectAlert();
+        ctx.setDeviceServiceId("T4-Y");
+        ctx.setDeviceType("yg");
+        alertService.saveOrUpdate(JSONArray.fromObject("[{alertType:'smoke',alertContent:'a'},{alertType:'power'}]"), ctx, null);
+        assertTrue(alertService.saveOrUpdate1(Arrays.asList(of("alertType", "smoke", "alertContent", "b", "alertTime", "2024-01-02 10:00:00")), ctx, null));
+        Map<String, Object> dev = of("deviceServiceId", "T4-Y");
+        DeviceCollectAlert smoke = alertService.searchList(dev).get(0);
+        assertEquals("b", smoke.getAlertContent());
+        smoke.setState("2");
+        alertService.update(smoke);
+        alertService.saveOrUpdate1(Arrays.asList(of("alertType", "smoke")), ctx, null);
+        assertEquals(2, alertService.searchList(dev).size());
+        assertEquals(3, (long) alertService.searchList(1, 1, dev).getTotal());
+        assertEquals(1, n(alertService.findYanganStatistical(dev), "cancelled"));
+        assertEquals("dev-T4-Y", alertService.getAlertMes(dev).get(0).get("deviceName"));
+        assertEquals(2, alertService.findDeviceAlertStatistical(dev).size());
+    }
+
+    @Test
+    public void historyConfigRunning() {
+        Map<String, Object> yp = runningService.getYpDataList();
+        for (int i = 0; i < 3; i++) {
+            DeviceAlertHistory h = new DeviceAlertHistory();
+            h.setDeviceServiceId("T4-H");
+            h.setAlertType("t" + i % 2);
+            historyService.insert(h);
+            DeviceAlertConfig c = new DeviceAlertConfig();
+            c.setRegionCode("T4-R");
+            configService.insert(c);
+            DeviceRunningData d = new DeviceRunningData();
+            d.setDeviceServiceId("T4-R" + i % 2);
+            d.setBattery(i * 40);
+            d.setSignalStrength(i * 5);
+            d.setRunTime(new Date(i * 1000L));
+            runningService.insert(d);
+        }
+        assertEquals(1, historyService.searchList(1, 9, of("deviceServiceId", "T4-H", "alertType", "t1")).getRows().size());
+        assertEquals(3, (long) configService.searchList(1, 1, of("regionCode", "T4-R")).getTotal());
+        assertEquals(Integer.valueOf(0), runningService.findList(2, 1, of("deviceServiceId", "T4-R0")).get(0).getBattery());
+        Map<String, Object> now = runningService.getYpDataList();
+        assertEquals(2, n(now, "total") - n(yp, "total"));
+        assertEquals(0, n(now, "lowBattery") - n(yp, "lowBattery"));
+        assertEquals(1, n(now, "weakSignal") - n(yp, "weakSignal"));
     }
 }

@@ -34,4 +34,11 @@ public interface DeviceCollectAlertMapper extends Mapper<DeviceCollectAlert> {
 
     @Select("<script>SELECT a.DEVICE_TYPE deviceType, COUNT(*) total" + FROM + " <where>" + FILTER + "</where> GROUP BY a.DEVICE_TYPE</script>")
     List<Map<String, Object>> countByDeviceType(Map<String, Object> params);
+
+    @Select("<script>SELECT COUNT(*) total, COUNT(a.STATE = '0' OR NULL) open, COUNT(a.STATE = '1' OR NULL) handled,"
+            + " COUNT(a.STATE = '2' OR NULL) cancelled" + FROM + " <where>" + FILTER + "</where></script>")
+    Map<String, Object> countState(Map<String, Object> params);
+
+    @Select("<script>SELECT a.ALERT_TYPE alertType, COUNT(*) total" + FROM + " <where>" + FILTER + "</where> GROUP BY a.ALERT_TYPE</script>")
+    List<HashMap<String, Object>> countByAlertType(Map<String, Object> params);
 }
