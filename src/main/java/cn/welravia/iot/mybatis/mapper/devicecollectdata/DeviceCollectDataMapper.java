@@ -4,6 +4,7 @@ import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceCollectData;
 import org.apache.ibatis.annotations.Select;
 import tk.mybatis.mapper.common.Mapper;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,4 +22,8 @@ public interface DeviceCollectDataMapper extends Mapper<DeviceCollectData> {
     @Select("SELECT COUNT(*) total, COUNT(v >= 80 OR NULL) full, COUNT(v >= 50 AND v < 80 OR NULL) half, COUNT(v < 50 OR NULL) empty"
             + " FROM (SELECT CAST(c.DATA_VALUE AS DECIMAL(10, 2)) v" + LATEST + " AND c.DEVICE_TYPE = 'ljx' AND c.DATA_TYPE = 'fill') f")
     Map<String, Object> countFill();
+
+    @Select("<script>SELECT c.*" + LATEST + "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND c.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
+            + "<if test=\"deviceType != null and deviceType != ''\"> AND c.DEVICE_TYPE = #{deviceType}</if> ORDER BY c.COLLE_TIME DESC, c.DCD_ID DESC</script>")
+    List<DeviceCollectData> findLatest(Map<String, Object> params);
 }

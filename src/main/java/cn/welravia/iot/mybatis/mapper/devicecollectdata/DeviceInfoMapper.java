@@ -7,6 +7,7 @@ import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.Update;
 import tk.mybatis.mapper.common.Mapper;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -83,4 +84,8 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
     @Update("UPDATE DEVICE_PARKING_RESOURCES SET REMARK = #{remark}, MANAGEMENT_UNIT = #{managementUnit}, MOBILE = #{mobile},"
             + " PARK_COUNT = #{parkCount}, PARK_USED = #{parkUsed}, PARK_FREE = #{parkFree} WHERE DEVICE_ID = #{deviceId}")
     int updateParkingLot(DeviceParkingResources resources);
+
+    @Select("<script>SELECT " + COLS + ", (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID AND a.STATE = '0')"
+            + " openAlertCount FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")
+    List<HashMap<String, Object>> findOpenAlertMaps(Map<String, Object> params);
 }
