@@ -1,6 +1,8 @@
 package cn.welravia.iot.devicecollectdata;
 
+import cn.welravia.iot.devicecollectdata.service.*;
 import cn.welravia.iot.devicecollectdata.service.DeviceInfoService;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.*;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceCollectAlert;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceParkingResources;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.SubDevice;
@@ -9,7 +11,9 @@ import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DeviceUser;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.SubDeviceMapper;
 import cn.welravia.iot.mybatis.mapper.newdevicecollectdata.DeviceUserMapper;
+import cn.welravia.stub.PlatformStub;
 import cn.welravia.system.publicUtil.EUDGPagination;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -198,5 +202,136 @@ public class DeviceCollectDataTest {
         read.put("deviceServiceId", "T-4");
         assertEquals(2, deviceInfoService.setAllReaded(read));
         assertEquals(0, deviceInfoService.setAllReaded(read));
+    }
+
+    @Autowired
+    private DeviceDoorHistoryService doorService;
+    @Autowired
+    private DeviceHomeShowService homeShowService;
+    @Autowired
+    private DeviceWaterRecordService waterService;
+    @Autowired
+    private IDeviceSubscribeService subscribeService;
+    @Autowired
+    private MagneticHistoryService magneticService;
+    @Autowired
+    private SubDeviceService subDeviceService;
+    @Autowired
+    private MsgDeviceService msgService;
+
+    @BeforeClass
+    public static void platform() throws Exception {
+        PlatformStub.start();
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Test
+    public void doorHistory() throws Exception {
+        device("T-DOOR", "mj", "1", "0", "2024-01-01");
+        for (String r : new String[]{"1102-01 08", "1002-01 18", "1102-02 08", "2002-02 09"}) {
+            DeviceDoorHistory h = new DeviceDoorHistory();
+            h.setDeviceServiceId("T-DOOR");
+            h.setColleType(r.substring(0, 1));
+            h.setInOutStatus(r.substring(1, 2));
+            h.setColleTime(new java.text.SimpleDateFormat("yyyy-MM-dd HH").parse("2024-" + r.substring(2)));
+            doorService.insert(h);
+        }
+        Map<String, Object> f = map("deviceServiceId", "T-DOOR", "colleType", "1");
+        DeviceDoorHistory h = (DeviceDoorHistory) doorService.searchList(1, 1, f).getRows().get(0);
+        assertEquals("dev-T-DOOR", doorService.searchById(h.getDdhId()).get("deviceName"));
+        assertEquals(Arrays.asList(map("day", "2024-02-01", "inCount", 1L, "outCount", 1L), map("day", "2024-02-02", "inCount", 1L, "outCount", 0L)),
+                doorService.findPeopleOrCarCloumnByDateList(f));
+        f.put("startTime", "2024-02-01 12:00");
+        assertEquals(Arrays.asList(map("day", "2024-02-01", "total", 1L), map("day", "2024-02-02", "total", 1L)), doorService.findPeopleOrCarLineByDateList(f));
+    }
+
+    @Test
+    public void homeShow() {
+        for (long order : new long[]{3, 1, 2}) {
+            DeviceHomeShow s = new DeviceHomeShow();
+            s.setRegionCode("T-R9");
+            s.setDhsOrder(order);
+            s.setIsValid(order == 1 ? "0" : "1");
+            homeShowService.insert(s);
+        }
+        EUDGPagination page = homeShowService.searchList(2, 2, map("regionCode", "T-R9"));
+        assertEquals(Long.valueOf(3), page.getTotal());
+        assertEquals(Long.valueOf(3), ((DeviceHomeShow) page.getRows().get(0)).getDhsOrder());
+    }
+
+    @Test
+    public void waterRecords() throws Exception {
+        device("T-W1", "sb", "1", "0", "2024-01-01");
+        for (String r : new String[]{"T-W1 03-01 8 1.5", "T-W1 03-01 8 1", "T-W1 03-01 9 2", "T-W2 03-01 9 4", "T-W1 04-02 0 3"}) {
+            DeviceWaterRecord w = new DeviceWaterRecord();
+            w.setDeviceServiceId(r.substring(0, 4));
+            w.setCollectDay("1999-" + r.substring(5, 10));
+            w.setCollectHour(Integer.valueOf(r.substring(11, 12)));
+            w.setWaterDegreeHour(Double.valueOf(r.substring(13)));
+            waterService.insert(w);
+        }
+        Map<String, Object> f = map("deviceServiceId", "T-W1", "startDay", "1999-04-01");
+        assertEquals(map("collectDay", "1999-04-02", "waterTotal", 3.0), waterService.findWaterStatisByDateList(f).get(0));
+        f.remove("startDay");
+        assertEquals(map("collectMonth", "1999-03", "waterTotal", 4.5), waterService.findWaterStatisByMonthList(f).get(0));
+        assertEquals(Arrays.asList(map("buildingName", "dev-T-W1", "waterTotal", 4.5, "wdtotal8", 2.5, "wdtotal9", 2.0),
+                map("buildingName", null, "waterTotal", 4.0, "wdtotal9", 4.0)), waterService.findWaterStatisByHourList(map("collectDay", "1999-03-01")));
+    }
+
+    @Test
+    public void subscriptions() {
+        long subscribed = subscribeService.searchList(1, 0, map("subStatus", "1")).getTotal();
+        DeviceSubscribe s = new DeviceSubscribe();
+        s.setSubFunCode("T-FUN1");
+        Long id = subscribeService.insert(s);
+        assertTrue(subscribeService.saveOrUpdate("T-FUN1"));
+        assertTrue(subscribeService.saveOrUpdate("T-FUN2"));
+        assertEquals(subscribed + 2, subscribeService.searchList(1, 0, map("subStatus", "1")).getTotal().longValue());
+        assertNotNull(subscribeService.searchById(String.valueOf(id)).getSubDate());
+    }
+
+    @Test
+    public void magnetic() {
+        assertNull(magneticService.getLatestMagneticByDeviceServiceId("T-MAG"));
+        for (String day : new String[]{"2024-05-01", "2024-05-03", "2024-05-02"}) {
+            MagneticHistory m = new MagneticHistory();
+            m.setDeviceServiceId("T-MAG");
+            m.setColleTime(java.sql.Date.valueOf(day));
+            magneticService.insert(m);
+        }
+        assertEquals(java.sql.Date.valueOf("2024-05-03"), magneticService.getLatestMagneticByDeviceServiceId("T-MAG").getColleTime());
+    }
+
+    @Test
+    public void subDevices() {
+        Map<String, Object> p = map("refDevId", "7", "deviceServiceId", "T-SUB1", "refDeviceType", "dg");
+        assertTrue(subDeviceService.saveSubDevice(p));
+        p.put("refDeviceType", "db");
+        assertTrue(subDeviceService.updateSubDevice(p));
+        assertEquals("db", subDeviceService.selectSubDeviceByServiceId(p).getRefDeviceType());
+        assertTrue(subDeviceService.deleteSubDevice(p));
+    }
+
+    @Test
+    public void alertSms() {
+        List<Long> msgIds = new ArrayList<>();
+        for (String mobile : new String[]{"13800000001", "13800000002", ""}) {
+            MsgDevice m = new MsgDevice();
+            m.setDeviceServiceId("T-SMS");
+            m.setMobile(mobile);
+            m.setContent("smoke");
+            assertEquals(!mobile.isEmpty(), msgService.sendDeviceAlertMsg(m));
+            msgIds.add(m.getMsgId());
+        }
+        assertEquals(1, msgService.updateMsgStatus(msgIds.get(1)));
+        assertEquals("1", msgService.searchByMsgId(msgIds.get(1)).getStatus());
+        assertEquals(Long.valueOf(2), msgService.searchList(1, 9, map("deviceServiceId", "T-SMS")).getTotal());
     }
 }
