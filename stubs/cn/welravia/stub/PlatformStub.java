@@ -2,6 +2,7 @@
 package cn.welravia.stub;
 
 import com.sun.net.httpserver.HttpServer;
+import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
 import org.apache.commons.lang.StringUtils;
 
@@ -11,19 +12,41 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 
 public class PlatformStub {
     private static final Properties CONFIG = new Properties();
     private static final AtomicLong MSG_IDS = new AtomicLong();
+    private static final Set<String> HIK_TOKENS = Collections.synchronizedSet(new HashSet<>());
+    private static final Map<String, String> HIK_DEVICES = new ConcurrentSkipListMap<>();
+    private static final Map<String, JSONObject> HIK_READINGS = new ConcurrentHashMap<>();
     private static HttpServer server;
 
     public static void main(String[] args) throws IOException {
         start();
+        addHikDevice("ws-001", "Sewage station 1");
+        addHikReading("ws-001", "water", Collections.singletonMap("cod", 18.5));
+    }
+
+    /** A device of the sewage-monitoring platform. */
+    public static void addHikDevice(String deviceId, String name) {
+        HIK_DEVICES.put(deviceId, name);
+    }
+
+    /** The readings the sewage-monitoring platform answers for a device and methodType. */
+    public static void addHikReading(String deviceId, String methodType, Map<String, ?> values) {
+        HIK_READINGS.put(deviceId + "/" + methodType, JSONObject.fromObject(values));
     }
 
     /** Starts the server on platform.port of iot.properties, once. */
@@ -35,6 +58,23 @@ public class PlatformStub {
         server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(CONFIG.getProperty("platform.port"))), 0);
         on("/sms/send", (p, token) -> StringUtils.isEmpty(p.get("mobile")) || StringUtils.isEmpty(p.get("content"))
                 ? answer(1, "msg", "mobile and content are required") : answer(0, "msgId", MSG_IDS.incrementAndGet()));
+        on("/hik/token", (p, token) -> CONFIG.getProperty("hik.appKey").equals(p.get("appKey")) && CONFIG.getProperty("hik.appSecret").equals(p.get("appSecret"))
+                ? answer(0, "token", issue(HIK_TOKENS)) : answer(1, "msg", "wrong appKey or appSecret"));
+        on("/hik/devices", signed(HIK_TOKENS, p -> {
+            JSONArray rows = new JSONArray();
+            HIK_DEVICES.forEach((id, name) -> {
+                if (name.contains(p.getOrDefault("name", ""))) {
+                    rows.add(new JSONObject().element("deviceId", id).element("name", name));
+                }
+            });
+            return page(rows, p);
+        }));
+        on("/hik/realtime", signed(HIK_TOKENS, p -> HIK_DEVICES.containsKey(p.get("monitorUUID"))
+                ? answer(0, "data", HIK_READINGS.getOrDefault(p.get("monitorUUID") + "/" + p.get("methodType"), new JSONObject()))
+                : answer(1, "msg", "unknown device " + p.get("monitorUUID"))));
+        on("/hik/video", signed(HIK_TOKENS, p -> HIK_DEVICES.containsKey(p.get("deviceId"))
+                ? answer(0, "data", JSONArray.fromObject(new JSONObject().element("url", p.get("protocol") + "://localhost/" + p.get("deviceId")).element("protocol", p.get("protocol"))))
+                : answer(1, "msg", "unknown device " + p.get("deviceId"))));
         server.start();
     }
 
@@ -53,6 +93,23 @@ public class PlatformStub {
                 out.write(json);
             }
         });
+    }
+
+    /** The handler, for requests whose token header is one of tokens. */
+    private static BiFunction<Map<String, String>, String, JSONObject> signed(Set<String> tokens, Function<Map<String, String>, JSONObject> handler) {
+        return (p, token) -> tokens.contains(token) ? handler.apply(p) : answer(1, "msg", "invalid token");
+    }
+
+    /** Page pageNo (from 1) of pageSize rows: code 0, total and rows. */
+    private static JSONObject page(JSONArray rows, Map<String, String> p) {
+        int size = Integer.parseInt(p.get("pageSize")), from = Math.min((Integer.parseInt(p.get("pageNo")) - 1) * size, rows.size());
+        return answer(0, "total", rows.size()).element("rows", rows.subList(from, Math.min(from + size, rows.size())));
+    }
+
+    private static String issue(Set<String> tokens) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.add(token);
+        return token;
     }
 
     private static JSONObject answer(int code, String key, Object value) {

@@ -3,9 +3,11 @@ package cn.welravia.iot.utils;
 import net.sf.json.JSONObject;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -34,6 +36,23 @@ public class HttpUtils {
         }
         try (Scanner in = new Scanner(conn.getInputStream(), "UTF-8")) {
             return JSONObject.fromObject(in.useDelimiter("\\A").next());
+        }
+    }
+
+    /** request with params as key, value pairs; IllegalStateException with the platform's msg when its code is not 0. */
+    public static JSONObject call(String method, String url, String token, Object... params) {
+        Map<String, Object> form = new HashMap<>();
+        for (int i = 0; i < params.length; i += 2) {
+            form.put((String) params[i], params[i + 1]);
+        }
+        try {
+            JSONObject answer = request(method, url, form, token);
+            if (answer.getInt("code") != 0) {
+                throw new IllegalStateException(answer.optString("msg"));
+            }
+            return answer;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }
