@@ -12,9 +12,11 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -31,12 +33,16 @@ public class PlatformStub {
     private static final Set<String> HIK_TOKENS = Collections.synchronizedSet(new HashSet<>());
     private static final Map<String, String> HIK_DEVICES = new ConcurrentSkipListMap<>();
     private static final Map<String, JSONObject> HIK_READINGS = new ConcurrentHashMap<>();
+    private static final Set<String> GEYE_TOKENS = Collections.synchronizedSet(new HashSet<>());
+    private static final List<JSONObject> GEYE_NODES = Collections.synchronizedList(new ArrayList<>());
     private static HttpServer server;
 
     public static void main(String[] args) throws IOException {
         start();
         addHikDevice("ws-001", "Sewage station 1");
         addHikReading("ws-001", "water", Collections.singletonMap("cod", 18.5));
+        addGeyeNode(1, null, "Area 1", 8, null);
+        addGeyeNode(2, "cam-001", "Gate camera", 1, 1);
     }
 
     /** A device of the sewage-monitoring platform. */
@@ -47,6 +53,12 @@ public class PlatformStub {
     /** The readings the sewage-monitoring platform answers for a device and methodType. */
     public static void addHikReading(String deviceId, String methodType, Map<String, ?> values) {
         HIK_READINGS.put(deviceId + "/" + methodType, JSONObject.fromObject(values));
+    }
+
+    /** A node of the Global Eye platform's tree; deviceType 1 is a camera, parentId null a root. */
+    public static void addGeyeNode(int deviceId, String deviceNum, String deviceName, int deviceType, Integer parentId) {
+        GEYE_NODES.add(new JSONObject().element("deviceId", deviceId).element("deviceNum", deviceNum).element("deviceName", deviceName)
+                .element("deviceType", deviceType).element("parentId", parentId));
     }
 
     /** Starts the server on platform.port of iot.properties, once. */
@@ -71,10 +83,16 @@ public class PlatformStub {
         }));
         on("/hik/realtime", signed(HIK_TOKENS, p -> HIK_DEVICES.containsKey(p.get("monitorUUID"))
                 ? answer(0, "data", HIK_READINGS.getOrDefault(p.get("monitorUUID") + "/" + p.get("methodType"), new JSONObject()))
-                : answer(1, "msg", "unknown device " + p.get("monitorUUID"))));
+                : unknown(p.get("monitorUUID"))));
         on("/hik/video", signed(HIK_TOKENS, p -> HIK_DEVICES.containsKey(p.get("deviceId"))
                 ? answer(0, "data", JSONArray.fromObject(new JSONObject().element("url", p.get("protocol") + "://localhost/" + p.get("deviceId")).element("protocol", p.get("protocol"))))
-                : answer(1, "msg", "unknown device " + p.get("deviceId"))));
+                : unknown(p.get("deviceId"))));
+        on("/geye/login", (p, token) -> CONFIG.getProperty("geye.account").equals(p.get("account")) && CONFIG.getProperty("geye.password").equals(p.get("password"))
+                ? answer(0, "token", issue(GEYE_TOKENS)) : answer(1, "msg", "wrong account or password"));
+        on("/geye/devUrl", signed(GEYE_TOKENS, p -> GEYE_NODES.stream().anyMatch(n -> p.get("deviceNum").equals(n.opt("deviceNum")))
+                ? answer(0, "url", "rtsp://localhost/geye/" + p.get("deviceNum")) : unknown(p.get("deviceNum"))));
+        on("/geye/devices", signed(GEYE_TOKENS, p -> page(JSONArray.fromObject(GEYE_NODES.stream().filter(n -> n.getInt("deviceType") == 1).toArray()), p)));
+        on("/geye/nodes", signed(GEYE_TOKENS, p -> answer(0, "nodes", JSONArray.fromObject(GEYE_NODES))));
         server.start();
     }
 
@@ -110,6 +128,10 @@ public class PlatformStub {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.add(token);
         return token;
+    }
+
+    private static JSONObject unknown(String deviceId) {
+        return answer(1, "msg", "unknown device " + deviceId);
     }
 
     private static JSONObject answer(int code, String key, Object value) {

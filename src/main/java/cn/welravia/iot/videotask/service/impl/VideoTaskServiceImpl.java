@@ -1,0 +1,60 @@
+package cn.welravia.iot.videotask.service.impl;
+
+import cn.welravia.iot.mybatis.domain.videotask.VideoTask;
+import cn.welravia.iot.mybatis.mapper.videotask.VideoTaskMapper;
+import cn.welravia.iot.videotask.service.IVideoTaskService;
+import cn.welravia.system.publicUtil.EUDGPagination;
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageHelper;
+import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import tk.mybatis.mapper.entity.Example;
+
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * 视频布防接口实现
+ */
+@Service
+public class VideoTaskServiceImpl implements IVideoTaskService {
+    @Autowired
+    private VideoTaskMapper videoTaskMapper;
+
+    @Override
+    public VideoTask insert(VideoTask videoTask) {
+        videoTask.setId(UUID.randomUUID().toString().replace("-", ""));
+        videoTaskMapper.insertSelective(videoTask);
+        return videoTask;
+    }
+
+    @Override
+    public boolean update(VideoTask videoTask) {
+        return videoTaskMapper.updateByPrimaryKeySelective(videoTask) > 0;
+    }
+
+    @Override
+    public boolean delete(VideoTask videoTask) {
+        return videoTaskMapper.deleteByPrimaryKey(videoTask.getId()) > 0;
+    }
+
+    @Override
+    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+        Example example = new Example(VideoTask.class);
+        Example.Criteria criteria = example.createCriteria();
+        for (String key : new String[]{"taskName", "cameraCode", "status"}) {
+            if (StringUtils.isNotEmpty((String) condition.get(key))) {
+                criteria.andEqualTo(key, condition.get(key));
+            }
+        }
+        example.orderBy("startTime").desc();
+        Page<VideoTask> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> videoTaskMapper.selectByExample(example));
+        return new EUDGPagination(page.getTotal(), page);
+    }
+
+    @Override
+    public VideoTask searchById(String id) {
+        return videoTaskMapper.selectByPrimaryKey(id);
+    }
+}
