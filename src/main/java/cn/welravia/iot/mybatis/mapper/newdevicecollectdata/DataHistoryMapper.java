@@ -13,7 +13,8 @@ import java.util.Map;
  */
 public interface DataHistoryMapper extends Mapper<DataHistory> {
     /** p = DATA_HISTORY */
-    String FILTER = "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND p.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
+    String FILTER = "<if test=\"dhId != null\"> AND p.DH_ID = #{dhId}</if>"
+            + "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND p.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
             + "<if test=\"dataType != null and dataType != ''\"> AND p.DATA_TYPE = #{dataType}</if>"
             + "<if test=\"startTime != null and startTime != ''\"> AND p.COLLE_TIME &gt;= #{startTime}</if>"
             + "<if test=\"endTime != null and endTime != ''\"> AND p.COLLE_TIME &lt;= #{endTime}</if>";
@@ -24,9 +25,10 @@ public interface DataHistoryMapper extends Mapper<DataHistory> {
     @Select("<script>SELECT * FROM DATA_HISTORY p <where>" + FILTER + "</where>" + ORDER)
     List<DataHistory> findList(Map<String, Object> params);
 
-    @Select(MAP_SELECT + ", d.DEVICE_NAME deviceName FROM DATA_HISTORY p JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = p.DEVICE_SERVICE_ID"
-            + " WHERE d.DEVICE_TYPE = 'ws'" + FILTER + ORDER)
-    List<Map<String, Object>> findSewageQuality(Map<String, Object> params);
+    /** 读数及其设备名称 (d = DEVICE_INFO) */
+    @Select(MAP_SELECT + ", d.DEVICE_NAME deviceName FROM DATA_HISTORY p JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = p.DEVICE_SERVICE_ID <where>"
+            + "<if test=\"deviceType != null and deviceType != ''\"> AND d.DEVICE_TYPE = #{deviceType}</if>" + FILTER + "</where>" + ORDER)
+    List<Map<String, Object>> findReadings(Map<String, ?> params);
 
     /** 设备在其电子围栏外的点 */
     @Select(MAP_SELECT + " FROM DATA_HISTORY p JOIN ELECTRONIC_FENCE f ON f.IMEI = p.DEVICE_SERVICE_ID WHERE " + ElectronicFenceMapper.DISTANCE

@@ -11,6 +11,8 @@ import org.springframework.stereotype.Service;
 
 import java.util.Map;
 
+import static cn.welravia.iot.base.service.BaseService.with;
+
 /**
  * 历史数据接口实现
  */
@@ -48,7 +50,7 @@ public class DataHistoryServiceImpl implements IDataHistoryService {
 
     @Override
     public EUDGPagination searchSewageQualityList(int pageNum, int pageSize, Map<String, Object> condition) {
-        Page<Map<String, Object>> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> mapper.findSewageQuality(condition));
+        Page<Map<String, Object>> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> mapper.findReadings(with(condition, "deviceType", "ws")));
         return new EUDGPagination(page.getTotal(), page);
     }
 }
