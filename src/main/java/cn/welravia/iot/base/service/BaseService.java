@@ -1,10 +1,12 @@
 package cn.welravia.iot.base.service;
 
 import cn.welravia.system.publicUtil.EUDGPagination;
+import com.github.pagehelper.ISelect;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import org.apache.ibatis.reflection.SystemMetaObject;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.GenericTypeResolver;
 import tk.mybatis.mapper.common.Mapper;
 import tk.mybatis.mapper.entity.Example;
 import tk.mybatis.mapper.mapperhelper.EntityHelper;
@@ -21,20 +23,23 @@ import java.util.Map;
 public abstract class BaseService<T, M extends Mapper<T>> {
     @Autowired
     protected M mapper;
-    private final Class<T> type;
     private final String time;
     private final String[] keys;
 
-    /** 查询: keys 等值筛选, time 在 startTime 与 endTime 之间, 按 time 倒序 */
-    protected BaseService(Class<T> type, String time, String... keys) {
-        this.type = type;
+    protected BaseService() {
+        this(null);
+    }
+
+    /** searchList: keys 等值筛选, time 在 startTime 与 endTime 之间, 按 time 倒序 */
+    protected BaseService(String time, String... keys) {
         this.time = time;
         this.keys = keys;
     }
 
     public Long insert(T entity) {
         mapper.insertSelective(entity);
-        return (Long) SystemMetaObject.forObject(entity).getValue(EntityHelper.getPKColumns(type).iterator().next().getProperty());
+        String key = EntityHelper.getPKColumns(entity.getClass()).iterator().next().getProperty();
+        return ((Number) SystemMetaObject.forObject(entity).getValue(key)).longValue();
     }
 
     public boolean update(T entity) {
@@ -50,34 +55,43 @@ public abstract class BaseService<T, M extends Mapper<T>> {
     }
 
     public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
-        Page<T> result = PageHelper.startPage(page, rows).doSelectPage(() -> select(searchMap));
-        return new EUDGPagination(result.getTotal(), result);
+        return page(page, rows, () -> searchList(searchMap));
     }
 
     public List<T> searchList(Map<String, Object> searchMap) {
-        return select(searchMap);
-    }
-
-    private List<T> select(Map<String, Object> params) {
-        Example example = new Example(type);
-        Example.Criteria criteria = example.createCriteria();
-        for (String key : keys) {
-            if (given(params.get(key))) {
-                criteria.andEqualTo(key, params.get(key));
-            }
-        }
-        if (given(params.get("startTime"))) {
-            criteria.andGreaterThanOrEqualTo(time, params.get("startTime"));
-        }
-        if (given(params.get("endTime"))) {
-            criteria.andLessThanOrEqualTo(time, params.get("endTime"));
-        }
+        Example example = filter(searchMap, keys);
+        example.getOredCriteria().get(0).andGreaterThanOrEqualTo(time, orNull(searchMap.get("startTime")))
+                .andLessThanOrEqualTo(time, orNull(searchMap.get("endTime")));
         example.orderBy(time).desc();
         return mapper.selectByExample(example);
     }
 
+    /** 实体 T 的 Example: 给定的 keys 等值筛选 */
+    protected Example filter(Map<String, ?> params, String... keys) {
+        Example example = new Example(GenericTypeResolver.resolveTypeArguments(getClass(), BaseService.class)[0]);
+        Example.Criteria criteria = example.createCriteria();
+        for (String key : keys) {
+            criteria.andEqualTo(key, orNull(params.get(key)));
+        }
+        return example;
+    }
+
+    public static EUDGPagination page(int pageNum, int pageSize, ISelect select) {
+        Page<?> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(select);
+        return new EUDGPagination(page.getTotal(), page);
+    }
+
     public static boolean given(Object value) {
         return value != null && !"".equals(value);
+    }
+
+    /** 未给定 (null 或 "") 时为 null, 通用 Mapper 的条件随之略过 */
+    protected static Object orNull(Object value) {
+        return given(value) ? value : null;
+    }
+
+    protected static String like(Object value) {
+        return given(value) ? "%" + value + "%" : null;
     }
 
     public static Map<String, Object> with(Map<String, Object> params, String key, Object value) {

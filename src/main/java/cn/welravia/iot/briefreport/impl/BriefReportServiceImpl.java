@@ -1,8 +1,9 @@
 package cn.welravia.iot.briefreport.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.briefreport.BriefReportService;
 import cn.welravia.iot.mybatis.domain.briefreport.BriefReport;
+import cn.welravia.iot.mybatis.mapper.briefreport.BriefReportMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -17,7 +18,7 @@ import java.util.Map;
  * 简报信息接口实现
  */
 @Service
-public class BriefReportServiceImpl extends BaseServiceImpl<BriefReport> implements BriefReportService {
+public class BriefReportServiceImpl extends BaseService<BriefReport, BriefReportMapper> implements BriefReportService {
     @Override
     public Long insert(BriefReport briefReport) {
         if (briefReport.getCreateTime() == null) {
@@ -28,7 +29,7 @@ public class BriefReportServiceImpl extends BaseServiceImpl<BriefReport> impleme
 
     @Override
     public EUDGPagination searchList(int page, int rows, Map<String, Object> params) {
-        return paging(page, rows, () -> searchListNoPage(params));
+        return page(page, rows, () -> searchListNoPage(params));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.welravia.iot.dooralertconfig.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.dooralertconfig.IAlertConfigService;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.AlertConfig;
 import cn.welravia.iot.mybatis.mapper.dooralertconfig.AlertConfigMapper;
@@ -7,7 +8,6 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.StringUtils;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
 
@@ -17,26 +17,7 @@ import java.util.Map;
  * 门禁告警配置接口实现
  */
 @Service
-public class AlertConfigServiceImpl implements IAlertConfigService {
-    @Autowired
-    private AlertConfigMapper alertConfigMapper;
-
-    @Override
-    public Long insert(AlertConfig warnConfig) {
-        alertConfigMapper.insertSelective(warnConfig);
-        return warnConfig.getAlertId();
-    }
-
-    @Override
-    public boolean update(AlertConfig warnConfig) {
-        return alertConfigMapper.updateByPrimaryKeySelective(warnConfig) > 0;
-    }
-
-    @Override
-    public boolean delete(AlertConfig warnConfig) {
-        return alertConfigMapper.deleteByPrimaryKey(warnConfig.getAlertId()) > 0;
-    }
-
+public class AlertConfigServiceImpl extends BaseService<AlertConfig, AlertConfigMapper> implements IAlertConfigService {
     @Override
     public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
         Example example = new Example(AlertConfig.class);
@@ -48,13 +29,8 @@ public class AlertConfigServiceImpl implements IAlertConfigService {
             criteria.andEqualTo("status", params.get("status"));
         }
         example.orderBy("alertId").desc();
-        Page<AlertConfig> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> alertConfigMapper.selectByExample(example));
+        Page<AlertConfig> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> mapper.selectByExample(example));
         return new EUDGPagination(page.getTotal(), page);
-    }
-
-    @Override
-    public AlertConfig searchById(Long alertId) {
-        return alertConfigMapper.selectByPrimaryKey(alertId);
     }
 
     @Override
@@ -64,7 +40,7 @@ public class AlertConfigServiceImpl implements IAlertConfigService {
         if (warnConfig.getAlertId() != null) {
             criteria.andNotEqualTo("alertId", warnConfig.getAlertId());
         }
-        return (long) alertConfigMapper.selectCountByExample(example);
+        return (long) mapper.selectCountByExample(example);
     }
 
     @Override
@@ -72,6 +48,6 @@ public class AlertConfigServiceImpl implements IAlertConfigService {
         AlertConfig status = new AlertConfig();
         status.setAlertId(alertConfig.getAlertId());
         status.setStatus(alertConfig.getStatus());
-        return alertConfigMapper.updateByPrimaryKeySelective(status) > 0;
+        return mapper.updateByPrimaryKeySelective(status) > 0;
     }
 }

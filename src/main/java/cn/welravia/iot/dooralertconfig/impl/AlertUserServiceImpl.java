@@ -1,5 +1,6 @@
 package cn.welravia.iot.dooralertconfig.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.dooralertconfig.IAlertUserService;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.AlertUser;
 import cn.welravia.iot.mybatis.mapper.dooralertconfig.AlertUserMapper;
@@ -7,7 +8,6 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.StringUtils;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
 
@@ -18,26 +18,7 @@ import java.util.Map;
  * 告警通知人员接口实现
  */
 @Service
-public class AlertUserServiceImpl implements IAlertUserService {
-    @Autowired
-    private AlertUserMapper alertUserMapper;
-
-    @Override
-    public Long insert(AlertUser warnUser) {
-        alertUserMapper.insertSelective(warnUser);
-        return warnUser.getWarnUserId();
-    }
-
-    @Override
-    public boolean update(AlertUser warnUser) {
-        return alertUserMapper.updateByPrimaryKeySelective(warnUser) > 0;
-    }
-
-    @Override
-    public boolean delete(AlertUser warnUser) {
-        return alertUserMapper.deleteByPrimaryKey(warnUser.getWarnUserId()) > 0;
-    }
-
+public class AlertUserServiceImpl extends BaseService<AlertUser, AlertUserMapper> implements IAlertUserService {
     @Override
     public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
         Page<AlertUser> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> searchListAll(params));
@@ -55,11 +36,7 @@ public class AlertUserServiceImpl implements IAlertUserService {
             criteria.andEqualTo("userName", params.get("userName"));
         }
         example.orderBy("warnUserId").desc();
-        return alertUserMapper.selectByExample(example);
+        return mapper.selectByExample(example);
     }
 
-    @Override
-    public AlertUser searchById(Long warnUserId) {
-        return alertUserMapper.selectByPrimaryKey(warnUserId);
-    }
 }

@@ -1,5 +1,6 @@
 package cn.welravia.iot.dooralertconfig.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.dooralertconfig.IDoorAlertService;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.DoorAlert;
 import cn.welravia.iot.mybatis.mapper.dooralertconfig.DoorAlertMapper;
@@ -7,7 +8,6 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.StringUtils;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
 
@@ -17,26 +17,7 @@ import java.util.Map;
  * 门禁告警记录接口实现
  */
 @Service
-public class DoorAlertServiceImpl implements IDoorAlertService {
-    @Autowired
-    private DoorAlertMapper doorAlertMapper;
-
-    @Override
-    public Long insert(DoorAlert doorAlert) {
-        doorAlertMapper.insertSelective(doorAlert);
-        return doorAlert.getDoorAlertId();
-    }
-
-    @Override
-    public boolean update(DoorAlert doorAlert) {
-        return doorAlertMapper.updateByPrimaryKeySelective(doorAlert) > 0;
-    }
-
-    @Override
-    public boolean delete(DoorAlert doorAlert) {
-        return doorAlertMapper.deleteByPrimaryKey(doorAlert.getDoorAlertId()) > 0;
-    }
-
+public class DoorAlertServiceImpl extends BaseService<DoorAlert, DoorAlertMapper> implements IDoorAlertService {
     @Override
     public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
         Example example = new Example(DoorAlert.class);
@@ -54,12 +35,8 @@ public class DoorAlertServiceImpl implements IDoorAlertService {
             criteria.andLessThanOrEqualTo("alertTime", params.get("endTime"));
         }
         example.orderBy("alertTime").desc().orderBy("doorAlertId").desc();
-        Page<DoorAlert> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> doorAlertMapper.selectByExample(example));
+        Page<DoorAlert> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> mapper.selectByExample(example));
         return new EUDGPagination(page.getTotal(), page);
     }
 
-    @Override
-    public DoorAlert searchById(Long doorAlertId) {
-        return doorAlertMapper.selectByPrimaryKey(doorAlertId);
-    }
 }

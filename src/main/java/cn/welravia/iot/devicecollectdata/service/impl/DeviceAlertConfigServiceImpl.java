@@ -12,6 +12,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class DeviceAlertConfigServiceImpl extends BaseService<DeviceAlertConfig, DeviceAlertConfigMapper> implements DeviceAlertConfigService {
     public DeviceAlertConfigServiceImpl() {
-        super(DeviceAlertConfig.class, "dacId", "regionCode", "deviceType");
+        super("dacId", "regionCode", "deviceType");
     }
 }

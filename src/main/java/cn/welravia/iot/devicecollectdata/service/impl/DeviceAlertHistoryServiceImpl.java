@@ -12,6 +12,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class DeviceAlertHistoryServiceImpl extends BaseService<DeviceAlertHistory, DeviceAlertHistoryMapper> implements IDeviceAlertHistoryService {
     public DeviceAlertHistoryServiceImpl() {
-        super(DeviceAlertHistory.class, "alertTime", "deviceServiceId", "alertType");
+        super("alertTime", "deviceServiceId", "alertType");
     }
 }

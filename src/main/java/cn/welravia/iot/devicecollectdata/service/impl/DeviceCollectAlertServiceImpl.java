@@ -18,7 +18,7 @@ import java.util.Map;
 @Service
 public class DeviceCollectAlertServiceImpl extends BaseService<DeviceCollectAlert, DeviceCollectAlertMapper> implements DeviceCollectAlertService {
     public DeviceCollectAlertServiceImpl() {
-        super(DeviceCollectAlert.class, "alertTime", "deviceServiceId", "deviceType", "alertType", "state");
+        super("alertTime", "deviceServiceId", "deviceType", "alertType", "state");
     }
 
     @Override

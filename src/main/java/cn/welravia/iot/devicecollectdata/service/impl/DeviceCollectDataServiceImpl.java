@@ -21,7 +21,7 @@ public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData,
     private DeviceInfoMapper deviceInfoMapper;
 
     public DeviceCollectDataServiceImpl() {
-        super(DeviceCollectData.class, "colleTime", "deviceServiceId", "deviceType", "dataType");
+        super("colleTime", "deviceServiceId", "deviceType", "dataType");
     }
 
     @Override

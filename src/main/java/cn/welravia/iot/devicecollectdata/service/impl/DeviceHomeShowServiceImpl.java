@@ -1,8 +1,9 @@
 package cn.welravia.iot.devicecollectdata.service.impl;
 
-import cn.welravia.iot.base.CrudServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.devicecollectdata.service.DeviceHomeShowService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceHomeShow;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceHomeShowMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.apache.ibatis.session.RowBounds;
 import org.springframework.stereotype.Service;
@@ -15,8 +16,7 @@ import java.util.Map;
  * 设备首页展示接口实现
  */
 @Service
-public class DeviceHomeShowServiceImpl extends CrudServiceImpl<DeviceHomeShow> implements DeviceHomeShowService {
-
+public class DeviceHomeShowServiceImpl extends BaseService<DeviceHomeShow, DeviceHomeShowMapper> implements DeviceHomeShowService {
     @Override
     public long countList(Map<String, Object> searchs) {
         return mapper.selectCountByExample(filter(searchs, "regionCode", "isValid"));
@@ -34,8 +34,4 @@ public class DeviceHomeShowServiceImpl extends CrudServiceImpl<DeviceHomeShow> i
         return new EUDGPagination(countList(searchMap), findList(searchMap, new RowBounds((page - 1) * rows, rows)));
     }
 
-    @Override
-    public DeviceHomeShow searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
-    }
 }

@@ -7,7 +7,6 @@ import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceInfoMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -17,6 +16,8 @@ import tk.mybatis.mapper.entity.Example;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import static cn.welravia.iot.base.service.BaseService.page;
 
 /**
  * 设备接口实现
@@ -46,8 +47,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
     @Override
     public EUDGPagination searchList(int pageIndex, int pageSize, Map<String, Object> searchs) {
-        Page<DeviceInfo> page = PageHelper.startPage(pageIndex, pageSize).doSelectPage(() -> deviceInfoMapper.findList(searchs));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(pageIndex, pageSize, () -> deviceInfoMapper.findList(searchs));
     }
 
     @Override
@@ -141,8 +141,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
     @Override
     public EUDGPagination findParkingLotList(int pageIndex, int pageSize, Map<String, Object> searchs) {
-        Page<DeviceParkingResources> page = PageHelper.startPage(pageIndex, pageSize).doSelectPage(() -> deviceInfoMapper.findParkingLotList(searchs));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(pageIndex, pageSize, () -> deviceInfoMapper.findParkingLotList(searchs));
     }
 
     @Override
@@ -197,9 +196,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
     @Override
     public EUDGPagination reportDeviceAlertList(Map<String, Object> searchMap, Integer pageIndex, Integer pageSize) {
-        Page<Map<String, Object>> page = PageHelper.startPage(pageIndex == null ? 1 : pageIndex, pageSize == null ? 0 : pageSize)
-                .doSelectPage(() -> deviceCollectAlertMapper.findAlertMaps(searchMap));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(pageIndex == null ? 1 : pageIndex, pageSize == null ? 0 : pageSize, () -> deviceCollectAlertMapper.findAlertMaps(searchMap));
     }
 
     @Override
@@ -210,9 +207,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
     @Override
     public EUDGPagination reportDeviceList(Map<String, Object> params, Integer pageIndex, Integer pageSize) {
-        Page<Map<String, Object>> page = PageHelper.startPage(pageIndex == null ? 1 : pageIndex, pageSize == null ? 0 : pageSize)
-                .doSelectPage(() -> deviceInfoMapper.findMapList(params));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(pageIndex == null ? 1 : pageIndex, pageSize == null ? 0 : pageSize, () -> deviceInfoMapper.findMapList(params));
     }
 
     @Override

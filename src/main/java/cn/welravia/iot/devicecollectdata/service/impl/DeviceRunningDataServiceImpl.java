@@ -16,7 +16,7 @@ import java.util.Map;
 @Service
 public class DeviceRunningDataServiceImpl extends BaseService<DeviceRunningData, DeviceRunningDataMapper> implements DeviceRunningDataService {
     public DeviceRunningDataServiceImpl() {
-        super(DeviceRunningData.class, "runTime", "deviceServiceId");
+        super("runTime", "deviceServiceId");
     }
 
     @Override

@@ -1,8 +1,9 @@
 package cn.welravia.iot.devicecollectdata.service.impl;
 
-import cn.welravia.iot.base.CrudServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.devicecollectdata.service.IDeviceSubscribeService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceSubscribe;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceSubscribeMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -14,8 +15,7 @@ import java.util.Map;
  * 设备订阅接口实现
  */
 @Service
-public class DeviceSubscribeServiceImpl extends CrudServiceImpl<DeviceSubscribe> implements IDeviceSubscribeService {
-
+public class DeviceSubscribeServiceImpl extends BaseService<DeviceSubscribe, DeviceSubscribeMapper> implements IDeviceSubscribeService {
     @Override
     public boolean saveOrUpdate(String serviceId) {
         DeviceSubscribe subscribed = new DeviceSubscribe();
@@ -33,7 +33,7 @@ public class DeviceSubscribeServiceImpl extends CrudServiceImpl<DeviceSubscribe>
 
     @Override
     public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
-        return pageOf(page, rows, () -> mapper.selectByExample(filter(searchMap, "subName", "subStatus")));
+        return page(page, rows, () -> mapper.selectByExample(filter(searchMap, "subName", "subStatus")));
     }
 
     @Override

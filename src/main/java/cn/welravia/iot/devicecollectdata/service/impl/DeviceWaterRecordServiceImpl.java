@@ -1,6 +1,6 @@
 package cn.welravia.iot.devicecollectdata.service.impl;
 
-import cn.welravia.iot.base.CrudServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.devicecollectdata.service.DeviceWaterRecordService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceWaterRecord;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceWaterRecordMapper;
@@ -18,29 +18,21 @@ import java.util.Map;
  * 设备用水记录接口实现
  */
 @Service
-public class DeviceWaterRecordServiceImpl extends CrudServiceImpl<DeviceWaterRecord> implements DeviceWaterRecordService {
-    @Autowired
-    private DeviceWaterRecordMapper deviceWaterRecordMapper;
-
+public class DeviceWaterRecordServiceImpl extends BaseService<DeviceWaterRecord, DeviceWaterRecordMapper> implements DeviceWaterRecordService {
     @Override
     public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
-        return pageOf(page, rows, () -> deviceWaterRecordMapper.findList(searchMap));
-    }
-
-    @Override
-    public DeviceWaterRecord searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
+        return page(page, rows, () -> mapper.findList(searchMap));
     }
 
     @Override
     public List<HashMap<String, Object>> findWaterStatisByDateList(Map<String, Object> map) {
-        return deviceWaterRecordMapper.sumByDay(map);
+        return mapper.sumByDay(map);
     }
 
     @Override
     public List<Map<String, Object>> findWaterStatisByHourList(Map<String, Object> map) {
         Map<Object, Map<String, Object>> devices = new LinkedHashMap<>();
-        for (Map<String, Object> hour : deviceWaterRecordMapper.sumByHour(map)) {
+        for (Map<String, Object> hour : mapper.sumByHour(map)) {
             Map<String, Object> row = devices.computeIfAbsent(hour.get("deviceServiceId"), k -> new HashMap<>());
             row.put("buildingName", hour.get("deviceName"));
             row.put("waterTotal", hour.get("deviceTotal"));
@@ -51,11 +43,11 @@ public class DeviceWaterRecordServiceImpl extends CrudServiceImpl<DeviceWaterRec
 
     @Override
     public EUDGPagination findListForPagination(int page, int rows, Map<String, Object> params) {
-        return pageOf(page, rows, () -> deviceWaterRecordMapper.sumByDeviceDay(params));
+        return page(page, rows, () -> mapper.sumByDeviceDay(params));
     }
 
     @Override
     public List<Map<String, Object>> findWaterStatisByMonthList(Map<String, Object> map) {
-        return deviceWaterRecordMapper.sumByMonth(map);
+        return mapper.sumByMonth(map);
     }
 }

@@ -1,8 +1,9 @@
 package cn.welravia.iot.devicecollectdata.service.impl;
 
-import cn.welravia.iot.base.CrudServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.devicecollectdata.service.MagneticHistoryService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.MagneticHistory;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.MagneticHistoryMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.apache.commons.lang.StringUtils;
 import org.springframework.stereotype.Service;
@@ -16,8 +17,7 @@ import java.util.Map;
  * 地磁历史数据接口实现
  */
 @Service
-public class MagneticHistoryServiceImpl extends CrudServiceImpl<MagneticHistory> implements MagneticHistoryService {
-
+public class MagneticHistoryServiceImpl extends BaseService<MagneticHistory, MagneticHistoryMapper> implements MagneticHistoryService {
     @Override
     public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
         Example example = filter(searchMap, "deviceServiceId");
@@ -28,12 +28,7 @@ public class MagneticHistoryServiceImpl extends CrudServiceImpl<MagneticHistory>
             example.and().andLessThanOrEqualTo("colleTime", searchMap.get("endTime"));
         }
         example.orderBy("colleTime").desc().orderBy("dmhId").desc();
-        return pageOf(page, rows, () -> mapper.selectByExample(example));
-    }
-
-    @Override
-    public MagneticHistory searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
+        return page(page, rows, () -> mapper.selectByExample(example));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package cn.welravia.iot.devicecollectdata.service.impl;
 
-import cn.welravia.iot.base.CrudServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.devicecollectdata.service.MsgDeviceService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.MsgDevice;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.MsgDeviceMapper;
 import cn.welravia.iot.utils.HttpUtils;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import net.sf.json.JSONObject;
@@ -19,7 +20,7 @@ import java.util.Map;
  * 设备告警短信接口实现
  */
 @Service
-public class MsgDeviceServiceImpl extends CrudServiceImpl<MsgDevice> implements MsgDeviceService {
+public class MsgDeviceServiceImpl extends BaseService<MsgDevice, MsgDeviceMapper> implements MsgDeviceService {
     @Value("${sms.url}")
     private String smsUrl;
 
@@ -27,12 +28,7 @@ public class MsgDeviceServiceImpl extends CrudServiceImpl<MsgDevice> implements 
     public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
         Example example = filter(searchMap, "deviceServiceId", "mobile", "status");
         example.orderBy("sendTime").desc().orderBy("mdId").desc();
-        return pageOf(page, rows, () -> mapper.selectByExample(example));
-    }
-
-    @Override
-    public MsgDevice searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
+        return page(page, rows, () -> mapper.selectByExample(example));
     }
 
     @Override

@@ -4,7 +4,6 @@ import cn.welravia.iot.deviceinsertty.service.IInsertTyService;
 import cn.welravia.iot.mybatis.domain.deviceinsertty.InsertTy;
 import cn.welravia.iot.mybatis.mapper.deviceinsertty.InsertTyMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -15,6 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import static cn.welravia.iot.base.service.BaseService.page;
 
 /**
  * 设备数量统计接口实现
@@ -45,8 +46,7 @@ public class InsertTyServiceImpl implements IInsertTyService {
 
     @Override
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        Page<InsertTy> page = PageHelper.startPage(curPage, rowPerpage).doSelectPage(() -> insertTyMapper.findList(params));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(curPage, rowPerpage, () -> insertTyMapper.findList(params));
     }
 
     @Override
@@ -73,8 +73,7 @@ public class InsertTyServiceImpl implements IInsertTyService {
 
     @Override
     public EUDGPagination searchMainList(int rowPerpage, int curPage, Map<String, Object> params) {
-        Page<InsertTy> page = PageHelper.startPage(curPage, rowPerpage).doSelectPage(() -> insertTyMapper.findMainList(params));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(curPage, rowPerpage, () -> insertTyMapper.findMainList(params));
     }
 
     @Override

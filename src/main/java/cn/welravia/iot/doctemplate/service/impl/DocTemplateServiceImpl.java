@@ -1,8 +1,9 @@
 package cn.welravia.iot.doctemplate.service.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.doctemplate.service.DocTemplateService;
 import cn.welravia.iot.mybatis.domain.base.DocTemplate;
+import cn.welravia.iot.mybatis.mapper.base.DocTemplateMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -14,17 +15,17 @@ import java.util.Map;
  * 文档模板接口实现
  */
 @Service
-public class DocTemplateServiceImpl extends BaseServiceImpl<DocTemplate> implements DocTemplateService {
+public class DocTemplateServiceImpl extends BaseService<DocTemplate, DocTemplateMapper> implements DocTemplateService {
     @Override
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        return paging(curPage, rowPerpage, () -> searchList(params));
+        return page(curPage, rowPerpage, () -> searchList(params));
     }
 
     @Override
     public List<DocTemplate> searchList(Map<String, Object> params) {
         Example example = new Example(DocTemplate.class);
         example.createCriteria().andLike("templateName", like(params.get("templateName")))
-                .andEqualTo("templateType", given(params.get("templateType")));
+                .andEqualTo("templateType", orNull(params.get("templateType")));
         return mapper.selectByExample(example);
     }
 
@@ -32,7 +33,7 @@ public class DocTemplateServiceImpl extends BaseServiceImpl<DocTemplate> impleme
     public boolean searchLists(Map<String, Object> params, DocTemplate docTemplate) {
         Example example = new Example(DocTemplate.class);
         example.createCriteria().andEqualTo("templateName", docTemplate.getTemplateName())
-                .andEqualTo("templateType", given(docTemplate.getTemplateType())).andNotEqualTo("id", docTemplate.getId());
+                .andEqualTo("templateType", orNull(docTemplate.getTemplateType())).andNotEqualTo("id", docTemplate.getId());
         return mapper.selectCountByExample(example) > 0;
     }
 }

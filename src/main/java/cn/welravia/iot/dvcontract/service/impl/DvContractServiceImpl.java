@@ -1,8 +1,9 @@
 package cn.welravia.iot.dvcontract.service.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.dvcontract.service.IDvContractService;
 import cn.welravia.iot.mybatis.domain.dvcontract.DvContract;
+import cn.welravia.iot.mybatis.mapper.dvcontract.DvContractMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -14,7 +15,7 @@ import java.util.UUID;
  * 设备子合同接口实现
  */
 @Service
-public class DvContractServiceImpl extends BaseServiceImpl<DvContract> implements IDvContractService {
+public class DvContractServiceImpl extends BaseService<DvContract, DvContractMapper> implements IDvContractService {
     @Override
     public Long insert(DvContract dvContract) {
         dvContract.setUuid(UUID.randomUUID().toString().replace("-", ""));
@@ -25,7 +26,7 @@ public class DvContractServiceImpl extends BaseServiceImpl<DvContract> implement
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
         Example example = new Example(DvContract.class);
         example.createCriteria().andLike("contractName", like(params.get("contractName")));
-        return paging(curPage, rowPerpage, () -> mapper.selectByExample(example));
+        return page(curPage, rowPerpage, () -> mapper.selectByExample(example));
     }
 
     @Override

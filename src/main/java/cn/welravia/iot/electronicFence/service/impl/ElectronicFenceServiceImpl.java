@@ -1,13 +1,12 @@
 package cn.welravia.iot.electronicFence.service.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.electronicFence.service.IElectronicFenceService;
 import cn.welravia.iot.mybatis.domain.electronicFence.ElectronicFence;
 import cn.welravia.iot.mybatis.domain.sewage.SewageManager;
 import cn.welravia.iot.mybatis.mapper.electronicFence.ElectronicFenceMapper;
 import cn.welravia.iot.mybatis.mapper.sewage.SewageManagerMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -19,32 +18,13 @@ import java.util.Map;
  * 电子围栏接口实现
  */
 @Service
-public class ElectronicFenceServiceImpl implements IElectronicFenceService {
-    @Autowired
-    private ElectronicFenceMapper mapper;
+public class ElectronicFenceServiceImpl extends BaseService<ElectronicFence, ElectronicFenceMapper> implements IElectronicFenceService {
     @Autowired
     private SewageManagerMapper sewageManagerMapper;
 
     @Override
-    public Long insert(ElectronicFence fence) {
-        mapper.insertSelective(fence);
-        return fence.getId();
-    }
-
-    @Override
-    public boolean update(ElectronicFence fence) {
-        return mapper.updateByPrimaryKeySelective(fence) > 0;
-    }
-
-    @Override
-    public boolean delete(ElectronicFence fence) {
-        return mapper.deleteByPrimaryKey(fence.getId()) > 0;
-    }
-
-    @Override
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        Page<ElectronicFence> page = PageHelper.startPage(curPage, rowPerpage).doSelectPage(() -> mapper.findList(params));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(curPage, rowPerpage, () -> mapper.findList(params));
     }
 
     @Override

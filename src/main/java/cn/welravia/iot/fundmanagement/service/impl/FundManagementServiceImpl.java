@@ -1,6 +1,6 @@
 package cn.welravia.iot.fundmanagement.service.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.fundmanagement.service.IFundManagementService;
 import cn.welravia.iot.mybatis.domain.fundmanagement.FundManagement;
 import cn.welravia.iot.mybatis.mapper.fundmanagement.FundManagementMapper;
@@ -15,10 +15,7 @@ import java.util.UUID;
  * 资金管理接口实现
  */
 @Service
-public class FundManagementServiceImpl extends BaseServiceImpl<FundManagement> implements IFundManagementService {
-    @Autowired
-    private FundManagementMapper fundManagementMapper;
-
+public class FundManagementServiceImpl extends BaseService<FundManagement, FundManagementMapper> implements IFundManagementService {
     @Override
     public Long insert(FundManagement bo) {
         bo.setUuid(UUID.randomUUID().toString().replace("-", ""));
@@ -29,7 +26,7 @@ public class FundManagementServiceImpl extends BaseServiceImpl<FundManagement> i
     public EUDGPagination searchList(int rowPerpage, int curPage, FundManagement fundManagementParam) {
         Example example = new Example(FundManagement.class);
         example.createCriteria().andLike("fundName", like(fundManagementParam.getFundName()));
-        return paging(curPage, rowPerpage, () -> mapper.selectByExample(example));
+        return page(curPage, rowPerpage, () -> mapper.selectByExample(example));
     }
 
     @Override
@@ -41,6 +38,6 @@ public class FundManagementServiceImpl extends BaseServiceImpl<FundManagement> i
 
     @Override
     public FundManagement sumData() {
-        return fundManagementMapper.sumAmount();
+        return mapper.sumAmount();
     }
 }

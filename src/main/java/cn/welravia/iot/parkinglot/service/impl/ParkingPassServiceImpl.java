@@ -1,7 +1,8 @@
 package cn.welravia.iot.parkinglot.service.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.mybatis.domain.parkinglot.ParkingPass;
+import cn.welravia.iot.mybatis.mapper.parkinglot.ParkingPassMapper;
 import cn.welravia.iot.parkinglot.service.IParkingPassService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.PageHelper;
@@ -14,14 +15,14 @@ import java.util.Map;
  * 停车放行记录接口实现
  */
 @Service
-public class ParkingPassServiceImpl extends BaseServiceImpl<ParkingPass> implements IParkingPassService {
+public class ParkingPassServiceImpl extends BaseService<ParkingPass, ParkingPassMapper> implements IParkingPassService {
     @Override
     public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
         Example example = new Example(ParkingPass.class);
         example.orderBy("passTime").desc();
-        example.createCriteria().andEqualTo("plateNo", given(condition.get("plateNo"))).andEqualTo("passType", given(condition.get("passType")))
-                .andGreaterThanOrEqualTo("passTime", given(condition.get("startTime"))).andLessThanOrEqualTo("passTime", given(condition.get("endTime")));
-        return paging(pageNum, pageSize, () -> mapper.selectByExample(example));
+        example.createCriteria().andEqualTo("plateNo", orNull(condition.get("plateNo"))).andEqualTo("passType", orNull(condition.get("passType")))
+                .andGreaterThanOrEqualTo("passTime", orNull(condition.get("startTime"))).andLessThanOrEqualTo("passTime", orNull(condition.get("endTime")));
+        return page(pageNum, pageSize, () -> mapper.selectByExample(example));
     }
 
     @Override

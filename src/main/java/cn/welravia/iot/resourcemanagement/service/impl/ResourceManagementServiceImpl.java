@@ -1,7 +1,8 @@
 package cn.welravia.iot.resourcemanagement.service.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.mybatis.domain.resourcemanagement.ResourceManagement;
+import cn.welravia.iot.mybatis.mapper.resourcemanagement.ResourceManagementMapper;
 import cn.welravia.iot.resourcemanagement.service.IResourceManagementService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.stereotype.Service;
@@ -11,13 +12,13 @@ import tk.mybatis.mapper.entity.Example;
  * 资源管理接口实现
  */
 @Service
-public class ResourceManagementServiceImpl extends BaseServiceImpl<ResourceManagement> implements IResourceManagementService {
+public class ResourceManagementServiceImpl extends BaseService<ResourceManagement, ResourceManagementMapper> implements IResourceManagementService {
     @Override
     public EUDGPagination searchList(int pageNum, int pageSize, ResourceManagement resourceManagement) {
         Example example = new Example(ResourceManagement.class);
         example.createCriteria().andLike("resourceName", like(resourceManagement.getResourceName()))
                 .andEqualTo("resourceType", resourceManagement.getResourceType());
-        return paging(pageNum, pageSize, () -> mapper.selectByExample(example));
+        return page(pageNum, pageSize, () -> mapper.selectByExample(example));
     }
 
     @Override

@@ -1,12 +1,11 @@
 package cn.welravia.iot.sewage.service.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.mybatis.domain.sewage.EquidVideo;
 import cn.welravia.iot.mybatis.mapper.newdevicecollectdata.DataHistoryMapper;
 import cn.welravia.iot.mybatis.mapper.sewage.EquidVideoMapper;
 import cn.welravia.iot.sewage.service.IEquidVideoService;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.ObjectUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -19,27 +18,9 @@ import java.util.Map;
  * 视频点位接口实现
  */
 @Service
-public class EquidVideoServiceImpl implements IEquidVideoService {
-    @Autowired
-    private EquidVideoMapper mapper;
+public class EquidVideoServiceImpl extends BaseService<EquidVideo, EquidVideoMapper> implements IEquidVideoService {
     @Autowired
     private DataHistoryMapper dataHistoryMapper;
-
-    @Override
-    public Long insert(EquidVideo ev) {
-        mapper.insertSelective(ev);
-        return ev.getId();
-    }
-
-    @Override
-    public boolean update(EquidVideo ev) {
-        return mapper.updateByPrimaryKeySelective(ev) > 0;
-    }
-
-    @Override
-    public boolean delete(EquidVideo ev) {
-        return mapper.deleteByPrimaryKey(ev.getId()) > 0;
-    }
 
     @Override
     public EUDGPagination searchList(EquidVideo ev) {
@@ -50,11 +31,6 @@ public class EquidVideoServiceImpl implements IEquidVideoService {
     }
 
     @Override
-    public EquidVideo searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
-    }
-
-    @Override
     public List<EquidVideo> searchGpsListForBracelet(Map<String, Object> condition) {
         return mapper.findInFence(condition);
     }
@@ -62,8 +38,6 @@ public class EquidVideoServiceImpl implements IEquidVideoService {
     @Override
     public EUDGPagination searchTrackAnomalyData(Map<String, Object> condition) {
         String num = ObjectUtils.toString(condition.get("pageNum")), size = ObjectUtils.toString(condition.get("pageSize"));
-        Page<Map<String, Object>> page = PageHelper.startPage(num.isEmpty() ? 1 : Integer.parseInt(num), size.isEmpty() ? 0 : Integer.parseInt(size))
-                .doSelectPage(() -> dataHistoryMapper.findOutsideFence(condition));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(num.isEmpty() ? 1 : Integer.parseInt(num), size.isEmpty() ? 0 : Integer.parseInt(size), () -> dataHistoryMapper.findOutsideFence(condition));
     }
 }

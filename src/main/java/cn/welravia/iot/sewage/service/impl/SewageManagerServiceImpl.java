@@ -1,13 +1,12 @@
 package cn.welravia.iot.sewage.service.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.mybatis.domain.sewage.EquidVideo;
 import cn.welravia.iot.mybatis.domain.sewage.SewageManager;
 import cn.welravia.iot.mybatis.mapper.sewage.EquidVideoMapper;
 import cn.welravia.iot.mybatis.mapper.sewage.SewageManagerMapper;
 import cn.welravia.iot.sewage.service.ISewageManagerService;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -19,27 +18,9 @@ import java.util.Map;
  * 污水设备接口实现
  */
 @Service
-public class SewageManagerServiceImpl implements ISewageManagerService {
-    @Autowired
-    private SewageManagerMapper mapper;
+public class SewageManagerServiceImpl extends BaseService<SewageManager, SewageManagerMapper> implements ISewageManagerService {
     @Autowired
     private EquidVideoMapper equidVideoMapper;
-
-    @Override
-    public Long insert(SewageManager sm) {
-        mapper.insertSelective(sm);
-        return sm.getId();
-    }
-
-    @Override
-    public boolean update(SewageManager sm) {
-        return mapper.updateByPrimaryKeySelective(sm) > 0;
-    }
-
-    @Override
-    public boolean delete(SewageManager sm) {
-        return mapper.deleteByPrimaryKey(sm.getId()) > 0;
-    }
 
     @Override
     public EquidVideo searchEquidVideoById(long id) {
@@ -49,11 +30,6 @@ public class SewageManagerServiceImpl implements ISewageManagerService {
     @Override
     public EUDGPagination searchList(SewageManager sm) {
         return all(mapper.findList(sm, false));
-    }
-
-    @Override
-    public SewageManager searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
     }
 
     @Override
@@ -77,8 +53,7 @@ public class SewageManagerServiceImpl implements ISewageManagerService {
 
     @Override
     public EUDGPagination getData(int pageNum, int pageSize, Map<String, Object> condition) {
-        Page<SewageManager> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> mapper.findList(condition, false));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(pageNum, pageSize, () -> mapper.findList(condition, false));
     }
 
     @Override

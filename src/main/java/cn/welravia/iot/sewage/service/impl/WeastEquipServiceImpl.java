@@ -1,5 +1,6 @@
 package cn.welravia.iot.sewage.service.impl;
 
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.mybatis.domain.sewage.WeastEquip;
 import cn.welravia.iot.mybatis.mapper.sewage.WeastEquipMapper;
 import cn.welravia.iot.mybatis.mapper.sewagemanager.TrashCanMapper;
@@ -15,37 +16,14 @@ import java.util.Map;
  * 智慧环卫垃圾桶设备接口实现
  */
 @Service
-public class WeastEquipServiceImpl implements IWeastEquipService {
-    @Autowired
-    private WeastEquipMapper weastEquipMapper;
+public class WeastEquipServiceImpl extends BaseService<WeastEquip, WeastEquipMapper> implements IWeastEquipService {
     @Autowired
     private TrashCanMapper trashCanMapper;
 
     @Override
-    public Long insert(WeastEquip weastEquip) {
-        weastEquipMapper.insertSelective(weastEquip);
-        return weastEquip.getId();
-    }
-
-    @Override
-    public boolean update(WeastEquip weastEquip) {
-        return weastEquipMapper.updateByPrimaryKeySelective(weastEquip) > 0;
-    }
-
-    @Override
-    public boolean delete(WeastEquip weastEquip) {
-        return weastEquipMapper.deleteByPrimaryKey(weastEquip.getId()) > 0;
-    }
-
-    @Override
     public EUDGPagination searchList(WeastEquip weastEquip) {
-        List<WeastEquip> rows = weastEquipMapper.select(weastEquip);
+        List<WeastEquip> rows = mapper.select(weastEquip);
         return new EUDGPagination((long) rows.size(), rows);
-    }
-
-    @Override
-    public WeastEquip searchById(Long id) {
-        return weastEquipMapper.selectByPrimaryKey(id);
     }
 
     @Override
@@ -60,6 +38,6 @@ public class WeastEquipServiceImpl implements IWeastEquipService {
 
     @Override
     public long countList(WeastEquip weastEquip) {
-        return weastEquipMapper.selectCount(weastEquip);
+        return mapper.selectCount(weastEquip);
     }
 }

@@ -4,8 +4,6 @@ import cn.welravia.iot.mybatis.domain.videotask.VideoTask;
 import cn.welravia.iot.mybatis.mapper.videotask.VideoTaskMapper;
 import cn.welravia.iot.videotask.service.IVideoTaskService;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -13,6 +11,8 @@ import tk.mybatis.mapper.entity.Example;
 
 import java.util.Map;
 import java.util.UUID;
+
+import static cn.welravia.iot.base.service.BaseService.page;
 
 /**
  * 视频布防接口实现
@@ -49,8 +49,7 @@ public class VideoTaskServiceImpl implements IVideoTaskService {
             }
         }
         example.orderBy("startTime").desc();
-        Page<VideoTask> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> videoTaskMapper.selectByExample(example));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(pageNum, pageSize, () -> videoTaskMapper.selectByExample(example));
     }
 
     @Override

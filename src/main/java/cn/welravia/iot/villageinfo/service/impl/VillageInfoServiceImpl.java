@@ -1,7 +1,8 @@
 package cn.welravia.iot.villageinfo.service.impl;
 
-import cn.welravia.iot.base.service.impl.BaseServiceImpl;
+import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.mybatis.domain.villageinfo.VillageInfo;
+import cn.welravia.iot.mybatis.mapper.villageinfo.VillageInfoMapper;
 import cn.welravia.iot.villageinfo.service.IVillageInfoService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import cn.welravia.uam.bo.UserInfo;
@@ -15,7 +16,7 @@ import java.util.Map;
  * 乡镇信息接口实现
  */
 @Service
-public class VillageInfoServiceImpl extends BaseServiceImpl<VillageInfo> implements IVillageInfoService {
+public class VillageInfoServiceImpl extends BaseService<VillageInfo, VillageInfoMapper> implements IVillageInfoService {
     @Override
     public Long insert(VillageInfo villageInfo, UserInfo getuinfo) {
         villageInfo.setCreator(getuinfo.getUserId());
@@ -34,6 +35,6 @@ public class VillageInfoServiceImpl extends BaseServiceImpl<VillageInfo> impleme
     public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
         Example example = new Example(VillageInfo.class);
         example.createCriteria().andLike("villageName", like(condition.get("villageName")));
-        return paging(pageNum, pageSize, () -> mapper.selectByExample(example));
+        return page(pageNum, pageSize, () -> mapper.selectByExample(example));
     }
 }
