@@ -26,4 +26,10 @@ public interface DeviceCollectDataMapper extends Mapper<DeviceCollectData> {
     @Select("<script>SELECT c.*" + LATEST + "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND c.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
             + "<if test=\"deviceType != null and deviceType != ''\"> AND c.DEVICE_TYPE = #{deviceType}</if> ORDER BY c.COLLE_TIME DESC, c.DCD_ID DESC</script>")
     List<DeviceCollectData> findLatest(Map<String, Object> params);
+
+    @Select("<script>SELECT c.DCD_ID dcdId, c.DEVICE_SERVICE_ID deviceServiceId, c.DEVICE_TYPE deviceType, c.DATA_TYPE dataType, c.DATA_VALUE dataValue,"
+            + " c.COLLE_TIME colleTime, d.DEVICE_NAME deviceName FROM DEVICE_COLLECT_DATA c LEFT JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = c.DEVICE_SERVICE_ID <where>"
+            + "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND c.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
+            + "<if test=\"deviceType != null and deviceType != ''\"> AND d.DEVICE_TYPE = #{deviceType}</if></where> ORDER BY c.COLLE_TIME DESC, c.DCD_ID DESC</script>")
+    List<Map<String, Object>> findDataMaps(Map<String, Object> params);
 }

@@ -1,5 +1,6 @@
 package cn.welravia.iot.mybatis.mapper.devicecollectdata;
 
+import cn.welravia.iot.mybatis.domain.arcgis.ArcgisInfoOfPublic;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceParkingResources;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
 import org.apache.ibatis.annotations.Insert;
@@ -20,6 +21,7 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
             + "<if test=\"deviceType != null and deviceType != ''\"> AND d.DEVICE_TYPE = #{deviceType}</if>"
             + "<if test=\"deviceTypes != null\"> AND d.DEVICE_TYPE IN <foreach collection=\"deviceTypes\" item=\"t\" open=\"(\" separator=\",\" close=\")\">#{t}</foreach></if>"
             + "<if test=\"status != null and status != ''\"> AND d.STATUS = #{status}</if>"
+            + "<if test=\"deviceIdList != null\"> AND d.DEVICE_ID IN <foreach collection=\"deviceIdList\" item=\"i\" open=\"(\" separator=\",\" close=\")\">#{i}</foreach></if>"
             + "<if test=\"orgId != null\"> AND d.ORG_ID = #{orgId}</if>"
             + "<if test=\"regionCode != null and regionCode != ''\"> AND d.REGION_CODE = #{regionCode}</if>"
             + "<if test=\"startTime != null and startTime != ''\"> AND d.CREATE_TIME &gt;= #{startTime}</if>"
@@ -88,4 +90,7 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
     @Select("<script>SELECT " + COLS + ", (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID AND a.STATE = '0')"
             + " openAlertCount FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")
     List<HashMap<String, Object>> findOpenAlertMaps(Map<String, Object> params);
+
+    @Select("<script>SELECT d.DEVICE_ID wid, d.DEVICE_NAME name, d.LONGITUDE x, d.LATITUDE y FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")
+    List<ArcgisInfoOfPublic> findPoints(Map<String, Object> params);
 }

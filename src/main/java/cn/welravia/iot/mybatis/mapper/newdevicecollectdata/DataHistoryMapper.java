@@ -1,5 +1,6 @@
 package cn.welravia.iot.mybatis.mapper.newdevicecollectdata;
 
+import cn.welravia.iot.mybatis.domain.arcgis.ArcgisInfoOfPublic;
 import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DataHistory;
 import cn.welravia.iot.mybatis.mapper.electronicFence.ElectronicFenceMapper;
 import org.apache.ibatis.annotations.Select;
@@ -34,4 +35,14 @@ public interface DataHistoryMapper extends Mapper<DataHistory> {
     @Select(MAP_SELECT + " FROM DATA_HISTORY p JOIN ELECTRONIC_FENCE f ON f.IMEI = p.DEVICE_SERVICE_ID WHERE " + ElectronicFenceMapper.DISTANCE
             + " &gt; f.RADIUS<if test=\"imei != null and imei != ''\"> AND f.IMEI = #{imei}</if>" + FILTER + ORDER)
     List<Map<String, Object>> findOutsideFence(Map<String, Object> params);
+
+    /** 设备 deviceId 的GPS点 */
+    String GPS = " FROM DATA_HISTORY p JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = p.DEVICE_SERVICE_ID"
+            + " WHERE d.DEVICE_ID = #{deviceId} AND p.LONGITUDE != '' AND p.LATITUDE != ''" + FILTER;
+
+    @Select("<script>SELECT DISTINCT DATE_FORMAT(p.COLLE_TIME, '%Y-%m-%d') day" + GPS + " ORDER BY day</script>")
+    List<String> findGpsDays(Map<String, Object> params);
+
+    @Select("<script>SELECT p.DH_ID wid, d.DEVICE_NAME name, p.LONGITUDE x, p.LATITUDE y" + GPS + " ORDER BY p.COLLE_TIME, p.DH_ID</script>")
+    List<ArcgisInfoOfPublic> findGpsPoints(Map<String, Object> params);
 }
