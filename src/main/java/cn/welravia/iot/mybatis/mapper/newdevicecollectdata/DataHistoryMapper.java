@@ -2,6 +2,7 @@ package cn.welravia.iot.mybatis.mapper.newdevicecollectdata;
 
 import cn.welravia.iot.mybatis.domain.arcgis.ArcgisInfoOfPublic;
 import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DataHistory;
+import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceInfoMapper;
 import cn.welravia.iot.mybatis.mapper.electronicFence.ElectronicFenceMapper;
 import org.apache.ibatis.annotations.Select;
 import tk.mybatis.mapper.common.Mapper;
@@ -45,4 +46,12 @@ public interface DataHistoryMapper extends Mapper<DataHistory> {
 
     @Select("<script>SELECT p.DH_ID wid, d.DEVICE_NAME name, p.LONGITUDE x, p.LATITUDE y" + GPS + " ORDER BY p.COLLE_TIME, p.DH_ID</script>")
     List<ArcgisInfoOfPublic> findGpsPoints(Map<String, Object> params);
+
+    /** 设备 d 最新的GPS点 p */
+    String NEWEST = " LEFT JOIN DATA_HISTORY p ON p.DH_ID = (SELECT g.DH_ID FROM DATA_HISTORY g WHERE g.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID"
+            + " AND g.LONGITUDE != '' AND g.LATITUDE != '' ORDER BY g.COLLE_TIME DESC, g.DH_ID DESC LIMIT 1)";
+
+    @Select("<script>SELECT d.DEVICE_ID deviceId, d.DEVICE_NAME deviceName, p.LONGITUDE longitude, p.LATITUDE latitude, p.COLLE_TIME colleTime"
+            + " FROM DEVICE_INFO d" + NEWEST + " <where>" + DeviceInfoMapper.FILTER + "</where>" + DeviceInfoMapper.ORDER + "</script>")
+    List<Map<String, Object>> findNewestPoints(Map<String, Object> params);
 }
