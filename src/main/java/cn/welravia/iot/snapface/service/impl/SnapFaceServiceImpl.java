@@ -12,6 +12,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class SnapFaceServiceImpl extends BaseService<SnapFace, SnapFaceMapper> implements ISnapFaceService {
     public SnapFaceServiceImpl() {
-        super(SnapFace.class, "snapTime", "cameraCode", "personName");
+        super("snapTime", "cameraCode", "personName");
     }
 }
