@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import static cn.welravia.iot.base.service.BaseService.page;
+import static cn.welravia.iot.base.service.BaseService.with;
 
 /**
  * 设备接口实现
@@ -161,9 +162,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
     @Override
     public EUDGPagination searchCdzList(int pageIndex, int pageSize, Map<String, Object> params) {
-        Map<String, Object> searchs = new HashMap<>(params);
-        searchs.put("deviceType", "cdz");
-        return searchList(pageIndex, pageSize, searchs);
+        return searchList(pageIndex, pageSize, with(params, "deviceType", "cdz"));
     }
 
     @Override

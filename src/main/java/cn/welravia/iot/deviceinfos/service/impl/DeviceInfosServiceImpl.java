@@ -9,8 +9,6 @@ import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectDataMapper;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceInfoMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -24,6 +22,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import static cn.welravia.iot.base.service.BaseService.with;
+
+import static cn.welravia.iot.base.service.BaseService.page;
 
 /**
  * 物联网设备信息接口实现
@@ -121,8 +121,7 @@ public class DeviceInfosServiceImpl implements DeviceInfosService {
 
     @Override
     public EUDGPagination findItemList(int rowPerpage, int curPage, Map<String, Object> params) {
-        Page<Map<String, Object>> page = PageHelper.startPage(curPage, rowPerpage).doSelectPage(() -> searchCollectData(params));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(curPage, rowPerpage, () -> searchCollectData(params));
     }
 
     @Override

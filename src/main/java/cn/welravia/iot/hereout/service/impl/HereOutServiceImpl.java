@@ -4,8 +4,6 @@ import cn.welravia.iot.hereout.service.IHereOutService;
 import cn.welravia.iot.mybatis.domain.hereout.HereOut;
 import cn.welravia.iot.mybatis.mapper.hereout.HereOutMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -14,6 +12,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import static cn.welravia.iot.base.service.BaseService.given;
+
+import static cn.welravia.iot.base.service.BaseService.page;
 
 /**
  * 流动人口接口实现
@@ -45,8 +45,7 @@ public class HereOutServiceImpl implements IHereOutService {
         Object name = params.get("name"), idCard = params.get("idCard");
         Example example = new Example(HereOut.class);
         example.createCriteria().andLike("name", given(name) ? "%" + name + "%" : null).andEqualTo("idCard", given(idCard) ? idCard : null);
-        Page<HereOut> page = PageHelper.startPage(curPage, rowPerpage).doSelectPage(() -> hereOutMapper.selectByExample(example));
-        return new EUDGPagination(page.getTotal(), page);
+        return page(curPage, rowPerpage, () -> hereOutMapper.selectByExample(example));
     }
 
     @Override

@@ -4,9 +4,6 @@ import cn.welravia.iot.mybatis.domain.deviceuser.NewDeviceUser;
 import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DeviceUser;
 import cn.welravia.iot.mybatis.mapper.newdevicecollectdata.DeviceUserMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.ISelect;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Collections;
@@ -14,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import static cn.welravia.iot.base.service.BaseService.page;
 import static cn.welravia.iot.base.service.BaseService.with;
 
 /**
@@ -38,7 +36,7 @@ public abstract class DeviceUserBaseServiceImpl<T extends DeviceUser> {
     }
 
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        return paging(curPage, rowPerpage, () -> deviceUserMapper.findUsers(params));
+        return page(curPage, rowPerpage, () -> deviceUserMapper.findUsers(params));
     }
 
     public NewDeviceUser searchById(String id) {
@@ -50,17 +48,12 @@ public abstract class DeviceUserBaseServiceImpl<T extends DeviceUser> {
     }
 
     public EUDGPagination searchListForBracelet(Map<String, Object> params, int rowPerpage, int curPage) {
-        return paging(curPage, rowPerpage, () -> deviceUserMapper.findUsers(with(params, "deviceType", "sh")));
+        return page(curPage, rowPerpage, () -> deviceUserMapper.findUsers(with(params, "deviceType", "sh")));
     }
 
     @SuppressWarnings("unchecked")
     public List<T> searchGpsListForBracelet(Map<String, Object> params) {
         return (List<T>) deviceUserMapper.findUsers(with(with(params, "deviceType", "sh"), "gps", "1"));
-    }
-
-    protected EUDGPagination paging(int pageNum, int pageSize, ISelect select) {
-        Page<Object> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(select);
-        return new EUDGPagination(page.getTotal(), page);
     }
 
     private NewDeviceUser first(String key, String value) {

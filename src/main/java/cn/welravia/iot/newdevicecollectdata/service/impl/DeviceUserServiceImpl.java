@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import static cn.welravia.iot.base.service.BaseService.page;
 import static cn.welravia.iot.base.service.BaseService.with;
 
 /**
@@ -43,11 +44,11 @@ public class DeviceUserServiceImpl extends DeviceUserBaseServiceImpl<DeviceUser>
 
     @Override
     public EUDGPagination searchGpsListForBracelet(Map<String, Object> condition, int pageNum, int pageSize) {
-        return paging(pageNum, pageSize, () -> deviceUserMapper.findUserMaps(with(condition, "deviceType", "sh")));
+        return page(pageNum, pageSize, () -> deviceUserMapper.findUserMaps(with(condition, "deviceType", "sh")));
     }
 
     @Override
     public EUDGPagination vehicleGPSList(Map<String, Object> condition, int pageNum, int pageSize) {
-        return paging(pageNum, pageSize, () -> dataHistoryMapper.findNewestPoints(with(condition, "deviceType", "hwc")));
+        return page(pageNum, pageSize, () -> dataHistoryMapper.findNewestPoints(with(condition, "deviceType", "hwc")));
     }
 }

@@ -7,7 +7,6 @@ import cn.welravia.iot.sewagemanager.service.ITrashCanService;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import org.springframework.stereotype.Service;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +22,7 @@ public class TrashCanServiceImpl extends BaseService<TrashCan, TrashCanMapper> i
 
     @Override
     public TrashCan searchById(String id) {
-        return mapper.selectByPrimaryKey(Long.valueOf(id));
+        return searchById(Long.valueOf(id));
     }
 
     @Override
@@ -33,8 +32,6 @@ public class TrashCanServiceImpl extends BaseService<TrashCan, TrashCanMapper> i
 
     @Override
     public List<Map<String, Object>> searchSewageList(Map<String, Object> condition) {
-        Map<String, Object> params = new HashMap<>(condition);
-        params.put("gps", true);
-        return mapper.findNewest(params);
+        return mapper.findNewest(with(condition, "gps", true));
     }
 }

@@ -11,9 +11,10 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import static cn.welravia.iot.base.service.BaseService.with;
 
 /**
  * 污水监测与视频平台接口实现
@@ -57,22 +58,22 @@ public class SewageMonitorServiceImpl implements ISewageMonitorService {
 
     @Override
     public List<Map<String, Object>> findSewageListData(int pageNum, int pageSize, Map<String, Object> condition) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> dataHistoryMapper.findReadings(ofType(condition, "ws")));
+        return PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> dataHistoryMapper.findReadings(with(condition, "deviceType", "ws")));
     }
 
     @Override
     public Integer countSewageListData(Map<String, Object> condition) {
-        return (int) PageHelper.count(() -> dataHistoryMapper.findReadings(ofType(condition, "ws")));
+        return (int) PageHelper.count(() -> dataHistoryMapper.findReadings(with(condition, "deviceType", "ws")));
     }
 
     @Override
     public List<Map<String, Object>> findElectricityMeterListData(int pageNum, int pageSize, Map<String, Object> condition) {
-        return PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> dataHistoryMapper.findReadings(ofType(condition, "db")));
+        return PageHelper.startPage(pageNum, pageSize).doSelectPage(() -> dataHistoryMapper.findReadings(with(condition, "deviceType", "db")));
     }
 
     @Override
     public Integer countElectricityMeterListData(Map<String, Object> condition) {
-        return (int) PageHelper.count(() -> dataHistoryMapper.findReadings(ofType(condition, "db")));
+        return (int) PageHelper.count(() -> dataHistoryMapper.findReadings(with(condition, "deviceType", "db")));
     }
 
     @Override
@@ -83,11 +84,5 @@ public class SewageMonitorServiceImpl implements ISewageMonitorService {
 
     private JSONObject hik(String path, Object... query) {
         return HttpUtils.call("GET", hikUrl + path, userAuthenticate(), query);
-    }
-
-    private Map<String, Object> ofType(Map<String, Object> condition, String deviceType) {
-        Map<String, Object> params = new HashMap<>(condition);
-        params.put("deviceType", deviceType);
-        return params;
     }
 }
