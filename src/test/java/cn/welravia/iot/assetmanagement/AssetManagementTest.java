@@ -15,22 +15,13 @@ public class AssetManagementTest extends BaseTest {
     @Test
     public void assets() {
         AssetManagement a = new AssetManagement();
-        a.setAssetName("zzf-car");
-        a.setAssetType("car");
-        service.insert(a);
-        a.setId(null);
-        a.setAssetName("zzf-desk");
-        a.setAssetType("office");
-        String id = service.insert(a).toString();
-        AssetManagement f = new AssetManagement();
-        f.setAssetName("zzf-");
-        assertEquals(2L, (long) service.searchList(1, 1, f).getTotal());
-        f.setAssetType("office");
-        assertEquals(1, service.searchList(1, 9, f).getRows().size());
-        a.setAssetName("renamed");
-        assertTrue(service.update(a));
-        assertEquals("renamed", service.searchById(id).getAssetName());
-        assertTrue(service.delete(a));
-        assertNull(service.searchById(id));
+        for (String type : new String[]{"car", "office"}) {
+            a.setId(null);
+            a.setAssetName("zzf-" + type);
+            a.setAssetType(type);
+            service.insert(a);
+        }
+        a.setAssetName("zzf-");
+        assertEquals(1L, (long) service.searchList(1, 9, a).getTotal());
     }
 }

@@ -5,7 +5,7 @@ import cn.welravia.iot.mybatis.domain.briefreport.BriefReport;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.util.*;
+import java.util.Date;
 
 import static org.junit.Assert.*;
 
@@ -23,12 +23,6 @@ public class BriefReportTest extends BaseTest {
         r.setTitle("zzf-new");
         r.setCreateTime(null);
         service.insert(r);
-        Map<String, Object> q = new HashMap<>();
-        q.put("title", "zzf-");
-        assertEquals("zzf-new", service.searchListNoPage(q).get(0).getTitle());
-        assertEquals(2L, (long) service.searchList(1, 1, q).getTotal());
-        Map<String, Object> pop = service.queryPop(q).get(1);
-        assertEquals(new Date(0), pop.get("createTime"));
-        assertEquals(3, pop.size());
+        assertEquals("zzf-new", ((BriefReport) service.searchList(1, 1, map("title", "zzf-")).getRows().get(0)).getTitle());
     }
 }

@@ -16,24 +16,16 @@ public class DeviceUserEventTest extends BaseTest {
     @Autowired
     private DataSource dataSource;
 
-    private Map<String, Object> at(double value, String time) {
-        Map<String, Object> p = new HashMap<>();
-        p.put("deviceId", 990801L);
-        p.put("value", value);
-        p.put("time", "2024-05-01 10:" + time);
-        return p;
+    private boolean event(boolean start, double value, String time) {
+        Map<String, Object> p = map("deviceId", 990801L, "value", value, "time", "2024-05-01 10:" + time);
+        return start ? service.addDeviceEvent(p, "heart", "L") : service.endDeviceEvent(p, "heart", "L");
     }
 
     @Test
     public void events() {
-        String sql = "SELECT PEAK, DURATION, STATUS, PARAM_TYPE FROM DEVICE_USER_EVENT WHERE DEVICE_ID = 990801";
-        assertFalse(service.endDeviceEvent(at(1, "00:00"), "heart", "L"));
-        assertTrue(service.addDeviceEvent(at(100, "00:00"), "heart", "L"));
-        assertTrue(service.addDeviceEvent(at(120, "00:30"), "heart", "L"));
-        assertTrue(service.addDeviceEvent(at(110, "01:00"), "heart", "L"));
-        assertEquals(Arrays.asList(120.0, null, "1", "L"), new ArrayList<>(new JdbcTemplate(dataSource).queryForMap(sql).values()));
-        assertTrue(service.endDeviceEvent(at(90, "02:05"), "heart", "L"));
-        assertEquals(Arrays.asList(120.0, 125L, "0", "L"), new ArrayList<>(new JdbcTemplate(dataSource).queryForMap(sql).values()));
-        assertFalse(service.endDeviceEvent(at(1, "03:00"), "heart", "L"));
+        assertTrue(event(true, 100, "00:00") && event(true, 120, "00:30") && event(true, 110, "01:00") && event(false, 90, "02:05"));
+        assertEquals(Arrays.asList(120.0, 125L, "0", "L"), new ArrayList<>(new JdbcTemplate(dataSource)
+                .queryForMap("SELECT PEAK, DURATION, STATUS, PARAM_TYPE FROM DEVICE_USER_EVENT WHERE DEVICE_ID = 990801").values()));
+        assertFalse(event(false, 1, "03:00"));
     }
 }

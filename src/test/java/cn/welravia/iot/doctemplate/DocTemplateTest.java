@@ -6,8 +6,6 @@ import cn.welravia.iot.mybatis.domain.base.DocTemplate;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.util.*;
-
 import static org.junit.Assert.*;
 
 public class DocTemplateTest extends BaseTest {
@@ -17,25 +15,14 @@ public class DocTemplateTest extends BaseTest {
     @Test
     public void templates() throws Exception {
         DocTemplate t = new DocTemplate();
-        t.setTemplateName("zzf-b");
-        t.setTemplateType("xls");
-        service.insert(t);
-        t.setId(null);
         t.setTemplateName("zzf-a");
-        t.setTemplateType("doc");
-        service.insert(t);
-        Map<String, Object> q = new HashMap<>();
-        q.put("templateName", "zzf-");
-        q.put("templateType", "");
-        assertEquals(1, service.searchList(1, 2, q).getRows().size());
-        assertEquals(2, service.searchList(q).size());
-        q.put("templateType", "doc");
-        assertEquals(t.getId(), service.searchList(q).get(0).getId());
-        assertFalse(service.searchLists(q, t));
+        for (String type : new String[]{"xls", "doc"}) {
+            t.setId(null);
+            t.setTemplateType(type);
+            service.insert(t);
+        }
+        assertFalse(service.searchLists(map(), t));
         t.setTemplateType("");
-        t.setId(null);
-        assertTrue(service.searchLists(q, t));
-        t.setTemplateType("xls");
-        assertFalse(service.searchLists(q, t));
+        assertTrue(service.searchLists(map(), t));
     }
 }

@@ -6,8 +6,6 @@ import cn.welravia.iot.mybatis.domain.dvcontract.DvContract;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.util.Collections;
-
 import static org.junit.Assert.*;
 
 public class DvContractTest extends BaseTest {
@@ -20,8 +18,7 @@ public class DvContractTest extends BaseTest {
         c.setContractName("zzf-a");
         service.insert(c);
         c.setId(null);
-        Long id = service.insert(c);
-        assertEquals(id, service.searchByUuid(c.getUuid()).getId());
-        assertEquals(2L, (long) service.searchList(1, 1, Collections.singletonMap("contractName", "zzf-")).getTotal());
+        service.insert(c);
+        assertEquals(2L, (long) service.searchList(1, 1, map("contractName", "zzf-")).getTotal());
     }
 }

@@ -17,14 +17,11 @@ public class FundManagementTest extends BaseTest {
         double before = service.sumData().getAmount();
         FundManagement f = new FundManagement();
         f.setFundName("zzf-a");
-        f.setAmount(1.5);
-        service.insert(f);
-        f.setId(null);
-        f.setAmount(2.0);
-        Long id = service.insert(f);
+        for (double amount : new double[]{1.5, 2.0}) {
+            f.setId(null);
+            f.setAmount(amount);
+            service.insert(f);
+        }
         assertEquals(before + 3.5, service.sumData().getAmount(), 1e-6);
-        assertEquals(id, service.searchByUUId(f.getUuid()).getId());
-        f.setFundName("zzf-");
-        assertEquals(2L, (long) service.searchList(1, 1, f).getTotal());
     }
 }

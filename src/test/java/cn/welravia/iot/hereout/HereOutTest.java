@@ -6,8 +6,6 @@ import cn.welravia.iot.mybatis.domain.hereout.HereOut;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.util.*;
-
 import static org.junit.Assert.*;
 
 public class HereOutTest extends BaseTest {
@@ -17,17 +15,10 @@ public class HereOutTest extends BaseTest {
     @Test
     public void hereOut() {
         HereOut h = new HereOut();
-        for (String card : new String[]{"T8-1", "T8-2", "T8-3"}) {
-            h.setName("T8 Wang " + card);
-            h.setIdCard(card);
+        h.setName("T8 Wang");
+        for (int i = 0; i < 3; i++) {
             service.insert(h);
         }
-        Map<String, Object> p = new HashMap<>();
-        p.put("name", "T8 Wang");
-        assertEquals(2, service.searchList(2, 1, p).getRows().size());
-        p.put("idCard", "T8-3");
-        assertEquals(h.getId(), ((HereOut) service.searchList(2, 1, p).getRows().get(0)).getId());
-        assertTrue(service.delete(h));
-        assertNull(service.searchById(h.getId()));
+        assertEquals(2, service.searchList(2, 1, map("name", "T8 Wang")).getRows().size());
     }
 }

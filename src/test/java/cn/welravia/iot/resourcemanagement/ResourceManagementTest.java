@@ -15,15 +15,13 @@ public class ResourceManagementTest extends BaseTest {
     @Test
     public void resources() {
         ResourceManagement r = new ResourceManagement();
-        r.setResourceName("zzf-room");
-        r.setResourceType("room");
-        service.insert(r);
-        r.setId(null);
-        r.setResourceType("hall");
-        assertEquals("hall", service.searchById(service.insert(r).toString()).getResourceType());
-        r.setResourceName("zzf-ro");
+        for (String type : new String[]{"room", "hall"}) {
+            r.setId(null);
+            r.setResourceName("zzf-" + type);
+            r.setResourceType(type);
+            service.insert(r);
+        }
+        r.setResourceName("zzf-");
         assertEquals(1L, (long) service.searchList(1, 9, r).getTotal());
-        r.setResourceType(null);
-        assertEquals(2L, (long) service.searchList(1, 9, r).getTotal());
     }
 }

@@ -24,12 +24,11 @@ public class SanitationVehicleTest extends BaseTest {
 
     @Test
     public void vehicles() {
-        Map<String, Object> c = new HashMap<>();
+        Map<String, Object> c = map("endTime", "2024-03-03 23:00");
         String ids = "";
         for (String s : new String[]{"T6-V1", "T6-V2"}) {
             DeviceInfos d = new DeviceInfos();
             d.setDeviceServiceId(s);
-            d.setDeviceType("hwc");
             ids += devices.insert(d) + ",";
             c.put("deviceId", d.getDeviceId());
         }
@@ -41,7 +40,6 @@ public class SanitationVehicleTest extends BaseTest {
             h.setColleTime(Timestamp.valueOf("2024-03-" + t + ":00:00"));
             history.insert(h);
         }
-        c.put("endTime", "2024-03-03 23:00");
         assertEquals(Arrays.asList("2024-03-01", "2024-03-02"), service.timeSlot(c));
         c.put("deviceIds", ids);
         List<ArcgisInfoOfTrajectory> lines = service.vehicleGPSList(c);

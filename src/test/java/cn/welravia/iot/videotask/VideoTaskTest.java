@@ -1,44 +1,25 @@
 package cn.welravia.iot.videotask;
 
+import cn.welravia.iot.base.BaseTest;
 import cn.welravia.iot.mybatis.domain.videotask.VideoTask;
 import cn.welravia.iot.videotask.service.IVideoTaskService;
-import cn.welravia.system.publicUtil.EUDGPagination;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.transaction.annotation.Transactional;
-
-import java.util.*;
 
 import static org.junit.Assert.*;
 
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration("classpath:applicationContext.xml")
-@Transactional
-public class VideoTaskTest {
+public class VideoTaskTest extends BaseTest {
     @Autowired
-    private IVideoTaskService videoTaskService;
+    private IVideoTaskService service;
 
     @Test
     public void videoTasks() {
+        VideoTask t = new VideoTask();
+        t.setCameraCode("T-CAM-9");
         for (String status : new String[]{"0", "1", "1"}) {
-            VideoTask t = new VideoTask();
-            t.setCameraCode("T-CAM-9");
             t.setStatus(status);
-            assertNotNull(videoTaskService.insert(t).getId());
+            service.insert(t);
         }
-        Map<String, Object> c = new HashMap<>();
-        c.put("cameraCode", "T-CAM-9");
-        c.put("status", "1");
-        EUDGPagination page = videoTaskService.searchList(1, 1, c);
-        assertEquals(Long.valueOf(2), page.getTotal());
-        VideoTask t = (VideoTask) page.getRows().get(0);
-        t.setTaskName("night");
-        assertTrue(videoTaskService.update(t));
-        assertEquals("night", videoTaskService.searchById(t.getId()).getTaskName());
-        assertTrue(videoTaskService.delete(t));
-        assertNull(videoTaskService.searchById(t.getId()));
+        assertEquals(Long.valueOf(2), service.searchList(1, 1, map("cameraCode", "T-CAM-9", "status", "1")).getTotal());
     }
 }

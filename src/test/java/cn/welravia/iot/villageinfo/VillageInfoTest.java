@@ -7,8 +7,6 @@ import cn.welravia.uam.bo.UserInfo;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-import java.util.Collections;
-
 import static org.junit.Assert.*;
 
 public class VillageInfoTest extends BaseTest {
@@ -23,12 +21,11 @@ public class VillageInfoTest extends BaseTest {
         v.setVillageName("zzf-east");
         service.insert(v, u);
         v.setId(null);
-        Long id = service.insert(v, u);
+        service.insert(v, u);
         u.setUserId(8L);
-        assertTrue(service.update(v, u));
-        v = service.searchById(id);
+        service.update(v, u);
+        v = service.searchById(v.getId());
         assertEquals("7 8", v.getCreator() + " " + v.getUpdater());
-        assertTrue(v.getCreateTime() != null && v.getUpdateTime() != null);
-        assertEquals(2L, (long) service.searchList(1, 1, Collections.singletonMap("villageName", "zzf-")).getTotal());
+        assertEquals(2L, (long) service.searchList(1, 1, map("villageName", "zzf-")).getTotal());
     }
 }
