@@ -44,6 +44,6 @@ public interface InsertTyMapper extends Mapper<InsertTy> {
     Long sumAllAdd(Map<String, Object> params);
 
     @Select("{CALL CALC_INSERT_TY(#{diDate, mode=IN}, #{status, mode=OUT, jdbcType=INTEGER})}")
-    @Options(statementType = StatementType.CALLABLE)
+    @Options(statementType = StatementType.CALLABLE, flushCache = Options.FlushCachePolicy.TRUE)
     void calculate(Map<String, Object> params);
 }
