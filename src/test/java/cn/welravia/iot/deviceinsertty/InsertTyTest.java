@@ -39,6 +39,7 @@ public class InsertTyTest extends BaseTest {
         }
         InsertTy old = row("2024-03-01"), replaced = row("2024-03-10");
         Map<String, Object> q = map("infoOrgCode", "991501", "diDate", "2024-03-10", "diguid", replaced.getDiguid());
+        assertEquals(Long.valueOf(10), service.searchSum(q));
         service.calculationProcedure(q);
         assertEquals(1, q.get("status"));
         assertTrue(service.checkRepeat(q));
