@@ -108,6 +108,7 @@ public class DeviceCollectDataTest extends BaseTest {
         alertService.update(open.get(1));
         alertService.saveOrUpdate1(asList(map("alertType", "smoke")), ctx, null);
         assertEquals(2, alertService.searchList(dev).size());
+        assertEquals(3, alertService.searchList(1, 9, dev).getRows().size());
         ctx.setDeviceServiceId("T4-Z");
         alertService.saveOrUpdate1(asList(map("alertType", "smoke")), ctx, null);
         assertEquals(3, deviceInfoService.reportDeviceAlertList(org, null, null).getRows().size());

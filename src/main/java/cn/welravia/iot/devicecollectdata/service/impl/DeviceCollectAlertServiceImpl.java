@@ -4,6 +4,7 @@ import cn.welravia.iot.base.service.BaseService;
 import cn.welravia.iot.devicecollectdata.service.DeviceCollectAlertService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceCollectAlert;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper;
+import cn.welravia.system.publicUtil.EUDGPagination;
 import net.sf.json.JSONArray;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -46,6 +47,11 @@ public class DeviceCollectAlertServiceImpl extends BaseService<DeviceCollectAler
             }
         }
         return true;
+    }
+
+    @Override
+    public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
+        return page(page, rows, () -> super.searchList(searchMap));
     }
 
     @Override

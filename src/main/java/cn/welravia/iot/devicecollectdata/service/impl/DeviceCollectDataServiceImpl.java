@@ -5,6 +5,7 @@ import cn.welravia.iot.devicecollectdata.service.DeviceCollectDataService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.DeviceCollectData;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectDataMapper;
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceInfoMapper;
+import org.apache.commons.lang.ObjectUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -31,7 +32,7 @@ public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData,
             data.setDeviceServiceId(alertDevice.getDeviceServiceId());
             data.setDeviceType(devMap != null && given(devMap.get("deviceType")) ? (String) devMap.get("deviceType") : alertDevice.getDeviceType());
             data.setDataType((String) reading.get("dataType"));
-            data.setDataValue(String.valueOf(reading.get("dataValue")));
+            data.setDataValue(ObjectUtils.toString(reading.get("dataValue"), null));
             data.setColleTime(time(reading.get("colleTime"), alertDevice.getColleTime()));
             Example example = new Example(DeviceCollectData.class);
             example.createCriteria().andEqualTo("deviceServiceId", data.getDeviceServiceId()).andEqualTo("dataType", data.getDataType());
