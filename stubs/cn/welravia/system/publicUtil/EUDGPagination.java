@@ -5,21 +5,21 @@ import java.io.Serializable;
 import java.util.List;
 
 public class EUDGPagination implements Serializable {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    private Long total;
-    private List<?> rows;
+	private Long total;
+	private List<?> rows;
 
-    public EUDGPagination(Long total, List<?> rows) {
-        this.total = total;
-        this.rows = rows;
-    }
+	public EUDGPagination(Long total, List<?> rows) {
+		this.total = total;
+		this.rows = rows;
+	}
 
-    public Long getTotal() {
-        return total;
-    }
+	public Long getTotal() {
+		return total;
+	}
 
-    public List<?> getRows() {
-        return rows;
-    }
+	public List<?> getRows() {
+		return rows;
+	}
 }

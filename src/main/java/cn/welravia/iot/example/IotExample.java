@@ -14,30 +14,30 @@ import java.util.Map;
  * 示例: 新增几台设备, 分页查询并统计状态, 再删除
  */
 public class IotExample {
-    public static void main(String[] args) {
-        try (ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml")) {
-            DeviceInfoService service = context.getBean(DeviceInfoService.class);
-            Map<String, Object> filter = Collections.singletonMap("orgId", 424242L);
-            List<DeviceInfo> added = new ArrayList<>();
-            String[][] devices = {{"EX-YG-01", "烟感 1", "yg", "1"}, {"EX-YG-02", "烟感 2", "yg", "2"}, {"EX-LD-01", "路灯 1", "ld", "0"}};
-            for (String[] d : devices) {
-                DeviceInfo device = new DeviceInfo();
-                device.setDeviceServiceId(d[0]);
-                device.setDeviceName(d[1]);
-                device.setDeviceType(d[2]);
-                device.setStatus(d[3]);
-                device.setOrgId(424242L);
-                device.setCreateTime(new Date());
-                service.insert(device);
-                added.add(device);
-            }
-            for (Object row : service.searchList(1, 10, filter).getRows()) {
-                DeviceInfo device = (DeviceInfo) row;
-                System.out.println(device.getDeviceId() + " " + device.getDeviceServiceId() + " " + device.getDeviceName()
-                        + " type=" + device.getDeviceType() + " status=" + device.getStatus());
-            }
-            System.out.println("status: " + service.reportDeviceStatusDis(filter));
-            added.forEach(service::delete);
-        }
-    }
+	public static void main(String[] args) {
+		try (ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml")) {
+			DeviceInfoService service = context.getBean(DeviceInfoService.class);
+			Map<String, Object> filter = Collections.singletonMap("orgId", 424242L);
+			List<DeviceInfo> added = new ArrayList<>();
+			String[][] devices = {{"EX-YG-01", "烟感 1", "yg", "1"}, {"EX-YG-02", "烟感 2", "yg", "2"}, {"EX-LD-01", "路灯 1", "ld", "0"}};
+			for (String[] d : devices) {
+				DeviceInfo device = new DeviceInfo();
+				device.setDeviceServiceId(d[0]);
+				device.setDeviceName(d[1]);
+				device.setDeviceType(d[2]);
+				device.setStatus(d[3]);
+				device.setOrgId(424242L);
+				device.setCreateTime(new Date());
+				service.insert(device);
+				added.add(device);
+			}
+			for (Object row : service.searchList(1, 10, filter).getRows()) {
+				DeviceInfo device = (DeviceInfo) row;
+				System.out.println(device.getDeviceId() + " " + device.getDeviceServiceId() + " " + device.getDeviceName()
+						+ " type=" + device.getDeviceType() + " status=" + device.getStatus());
+			}
+			System.out.println("status: " + service.reportDeviceStatusDis(filter));
+			added.forEach(service::delete);
+		}
+	}
 }

@@ -9,11 +9,11 @@ import java.util.Date;
  */
 public class DateUtils {
 
-    public static String formatDate(Date date, String pattern) {
-        return new SimpleDateFormat(pattern).format(date);
-    }
+	public static String formatDate(Date date, String pattern) {
+		return new SimpleDateFormat(pattern).format(date);
+	}
 
-    public static Date convertStringToDate(String date, String pattern) throws ParseException {
-        return new SimpleDateFormat(pattern).parse(date);
-    }
+	public static Date convertStringToDate(String date, String pattern) throws ParseException {
+		return new SimpleDateFormat(pattern).parse(date);
+	}
 }

@@ -9,19 +9,19 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.*;
 
 public class AssetManagementTest extends BaseTest {
-    @Autowired
-    private IAssetManagementService service;
+	@Autowired
+	private IAssetManagementService service;
 
-    @Test
-    public void assets() {
-        AssetManagement a = new AssetManagement();
-        for (String type : new String[]{"car", "office"}) {
-            a.setId(null);
-            a.setAssetName("zzf-" + type);
-            a.setAssetType(type);
-            service.insert(a);
-        }
-        a.setAssetName("zzf-");
-        assertEquals(1L, (long) service.searchList(1, 9, a).getTotal());
-    }
+	@Test
+	public void assets() {
+		AssetManagement a = new AssetManagement();
+		for (String type : new String[]{"car", "office"}) {
+			a.setId(null);
+			a.setAssetName("zzf-" + type);
+			a.setAssetType(type);
+			service.insert(a);
+		}
+		a.setAssetName("zzf-");
+		assertEquals(1L, (long) service.searchList(1, 9, a).getTotal());
+	}
 }

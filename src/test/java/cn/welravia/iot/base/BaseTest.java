@@ -12,11 +12,11 @@ import java.util.Map;
 @ContextConfiguration("classpath:applicationContext.xml")
 @Transactional
 public abstract class BaseTest {
-    protected static Map<String, Object> map(Object... keyValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            map.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return map;
-    }
+	protected static Map<String, Object> map(Object... keyValues) {
+		Map<String, Object> map = new HashMap<>();
+		for (int i = 0; i < keyValues.length; i += 2) {
+			map.put((String) keyValues[i], keyValues[i + 1]);
+		}
+		return map;
+	}
 }

@@ -9,20 +9,20 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.*;
 
 public class DocTemplateTest extends BaseTest {
-    @Autowired
-    private DocTemplateService service;
+	@Autowired
+	private DocTemplateService service;
 
-    @Test
-    public void templates() throws Exception {
-        DocTemplate t = new DocTemplate();
-        t.setTemplateName("zzf-a");
-        for (String type : new String[]{"xls", "doc"}) {
-            t.setId(null);
-            t.setTemplateType(type);
-            service.insert(t);
-        }
-        assertFalse(service.searchLists(map(), t));
-        t.setTemplateType("");
-        assertTrue(service.searchLists(map(), t));
-    }
+	@Test
+	public void templates() throws Exception {
+		DocTemplate t = new DocTemplate();
+		t.setTemplateName("zzf-a");
+		for (String type : new String[]{"xls", "doc"}) {
+			t.setId(null);
+			t.setTemplateType(type);
+			service.insert(t);
+		}
+		assertFalse(service.searchLists(map(), t));
+		t.setTemplateType("");
+		assertTrue(service.searchLists(map(), t));
+	}
 }

@@ -9,16 +9,16 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.*;
 
 public class DvContractTest extends BaseTest {
-    @Autowired
-    private IDvContractService service;
+	@Autowired
+	private IDvContractService service;
 
-    @Test
-    public void contracts() {
-        DvContract c = new DvContract();
-        c.setContractName("zzf-a");
-        service.insert(c);
-        c.setId(null);
-        service.insert(c);
-        assertEquals(2L, (long) service.searchList(1, 1, map("contractName", "zzf-")).getTotal());
-    }
+	@Test
+	public void contracts() {
+		DvContract c = new DvContract();
+		c.setContractName("zzf-a");
+		service.insert(c);
+		c.setId(null);
+		service.insert(c);
+		assertEquals(2L, (long) service.searchList(1, 1, map("contractName", "zzf-")).getTotal());
+	}
 }

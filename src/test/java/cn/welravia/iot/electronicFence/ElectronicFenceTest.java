@@ -9,17 +9,17 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.*;
 
 public class ElectronicFenceTest extends BaseTest {
-    @Autowired
-    private IElectronicFenceService service;
+	@Autowired
+	private IElectronicFenceService service;
 
-    @Test
-    public void fences() throws Exception {
-        ElectronicFence f = new ElectronicFence();
-        f.setImei("T9-F");
-        for (int i = 0; i < 3; i++) {
-            f.setId(null);
-            service.insert(f);
-        }
-        assertEquals(2L, service.checkImei(f));
-    }
+	@Test
+	public void fences() throws Exception {
+		ElectronicFence f = new ElectronicFence();
+		f.setImei("T9-F");
+		for (int i = 0; i < 3; i++) {
+			f.setId(null);
+			service.insert(f);
+		}
+		assertEquals(2L, service.checkImei(f));
+	}
 }

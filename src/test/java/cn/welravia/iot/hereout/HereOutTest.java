@@ -9,16 +9,16 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.*;
 
 public class HereOutTest extends BaseTest {
-    @Autowired
-    private IHereOutService service;
+	@Autowired
+	private IHereOutService service;
 
-    @Test
-    public void hereOut() {
-        HereOut h = new HereOut();
-        h.setName("T8 Wang");
-        for (int i = 0; i < 3; i++) {
-            service.insert(h);
-        }
-        assertEquals(2, service.searchList(2, 1, map("name", "T8 Wang")).getRows().size());
-    }
+	@Test
+	public void hereOut() {
+		HereOut h = new HereOut();
+		h.setName("T8 Wang");
+		for (int i = 0; i < 3; i++) {
+			service.insert(h);
+		}
+		assertEquals(2, service.searchList(2, 1, map("name", "T8 Wang")).getRows().size());
+	}
 }

@@ -11,18 +11,18 @@ import java.util.Date;
 import static org.junit.Assert.*;
 
 public class ParkingPassTest extends BaseTest {
-    @Autowired
-    private IParkingPassService service;
+	@Autowired
+	private IParkingPassService service;
 
-    @Test
-    public void passes() {
-        ParkingPass p = new ParkingPass();
-        p.setPlateNo("zzf-1");
-        p.setPassTime(new Date(2 * 86400000L));
-        Long newest = service.insert(p);
-        p.setId(null);
-        p.setPassTime(new Date(86400000L));
-        service.insert(p);
-        assertEquals(newest, service.searchByBo(p).getId());
-    }
+	@Test
+	public void passes() {
+		ParkingPass p = new ParkingPass();
+		p.setPlateNo("zzf-1");
+		p.setPassTime(new Date(2 * 86400000L));
+		Long newest = service.insert(p);
+		p.setId(null);
+		p.setPassTime(new Date(86400000L));
+		service.insert(p);
+		assertEquals(newest, service.searchByBo(p).getId());
+	}
 }

@@ -9,19 +9,19 @@ import org.springframework.beans.factory.annotation.Autowired;
 import static org.junit.Assert.*;
 
 public class ResourceManagementTest extends BaseTest {
-    @Autowired
-    private IResourceManagementService service;
+	@Autowired
+	private IResourceManagementService service;
 
-    @Test
-    public void resources() {
-        ResourceManagement r = new ResourceManagement();
-        for (String type : new String[]{"room", "hall"}) {
-            r.setId(null);
-            r.setResourceName("zzf-" + type);
-            r.setResourceType(type);
-            service.insert(r);
-        }
-        r.setResourceName("zzf-");
-        assertEquals(1L, (long) service.searchList(1, 9, r).getTotal());
-    }
+	@Test
+	public void resources() {
+		ResourceManagement r = new ResourceManagement();
+		for (String type : new String[]{"room", "hall"}) {
+			r.setId(null);
+			r.setResourceName("zzf-" + type);
+			r.setResourceType(type);
+			service.insert(r);
+		}
+		r.setResourceName("zzf-");
+		assertEquals(1L, (long) service.searchList(1, 9, r).getTotal());
+	}
 }

@@ -21,87 +21,87 @@ import java.util.Map;
  * 单表接口实现的共用部分
  */
 public abstract class BaseService<T, M extends Mapper<T>> {
-    @Autowired
-    protected M mapper;
-    private final String time;
-    private final String[] keys;
+	@Autowired
+	protected M mapper;
+	private final String time;
+	private final String[] keys;
 
-    protected BaseService() {
-        this(null);
-    }
+	protected BaseService() {
+		this(null);
+	}
 
-    /** searchList: keys 等值筛选, time 在 startTime 与 endTime 之间, 按 time 倒序 */
-    protected BaseService(String time, String... keys) {
-        this.time = time;
-        this.keys = keys;
-    }
+	/** searchList: keys 等值筛选, time 在 startTime 与 endTime 之间, 按 time 倒序 (time 也可是主键) */
+	protected BaseService(String time, String... keys) {
+		this.time = time;
+		this.keys = keys;
+	}
 
-    public Long insert(T entity) {
-        mapper.insertSelective(entity);
-        String key = EntityHelper.getPKColumns(entity.getClass()).iterator().next().getProperty();
-        return ((Number) SystemMetaObject.forObject(entity).getValue(key)).longValue();
-    }
+	public Long insert(T entity) {
+		mapper.insertSelective(entity);
+		String key = EntityHelper.getPKColumns(entity.getClass()).iterator().next().getProperty();
+		return ((Number) SystemMetaObject.forObject(entity).getValue(key)).longValue();
+	}
 
-    public boolean update(T entity) {
-        return mapper.updateByPrimaryKeySelective(entity) > 0;
-    }
+	public boolean update(T entity) {
+		return mapper.updateByPrimaryKeySelective(entity) > 0;
+	}
 
-    public boolean delete(T entity) {
-        return mapper.deleteByPrimaryKey(entity) > 0;
-    }
+	public boolean delete(T entity) {
+		return mapper.deleteByPrimaryKey(entity) > 0;
+	}
 
-    public T searchById(Long id) {
-        return mapper.selectByPrimaryKey(id);
-    }
+	public T searchById(Long id) {
+		return mapper.selectByPrimaryKey(id);
+	}
 
-    public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
-        return page(page, rows, () -> searchList(searchMap));
-    }
+	public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
+		return page(page, rows, () -> searchList(searchMap));
+	}
 
-    public List<T> searchList(Map<String, Object> searchMap) {
-        Example example = filter(searchMap, keys);
-        example.getOredCriteria().get(0).andGreaterThanOrEqualTo(time, orNull(searchMap.get("startTime")))
-                .andLessThanOrEqualTo(time, orNull(searchMap.get("endTime")));
-        example.orderBy(time).desc();
-        return mapper.selectByExample(example);
-    }
+	public List<T> searchList(Map<String, Object> searchMap) {
+		Example example = filter(searchMap, keys);
+		example.getOredCriteria().get(0).andGreaterThanOrEqualTo(time, orNull(searchMap.get("startTime")))
+				.andLessThanOrEqualTo(time, orNull(searchMap.get("endTime")));
+		example.orderBy(time).desc();
+		return mapper.selectByExample(example);
+	}
 
-    /** 实体 T 的 Example: 给定的 keys 等值筛选 */
-    protected Example filter(Map<String, ?> params, String... keys) {
-        Example example = new Example(GenericTypeResolver.resolveTypeArguments(getClass(), BaseService.class)[0]);
-        Example.Criteria criteria = example.createCriteria();
-        for (String key : keys) {
-            criteria.andEqualTo(key, orNull(params.get(key)));
-        }
-        return example;
-    }
+	/** 实体 T 的 Example: 给定的 keys 等值筛选 */
+	protected Example filter(Map<String, ?> params, String... keys) {
+		Example example = new Example(GenericTypeResolver.resolveTypeArguments(getClass(), BaseService.class)[0]);
+		Example.Criteria criteria = example.createCriteria();
+		for (String key : keys) {
+			criteria.andEqualTo(key, orNull(params.get(key)));
+		}
+		return example;
+	}
 
-    public static EUDGPagination page(int pageNum, int pageSize, ISelect select) {
-        Page<?> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(select);
-        return new EUDGPagination(page.getTotal(), page);
-    }
+	public static EUDGPagination page(int pageNum, int pageSize, ISelect select) {
+		Page<?> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(select);
+		return new EUDGPagination(page.getTotal(), page);
+	}
 
-    public static boolean given(Object value) {
-        return value != null && !"".equals(value);
-    }
+	public static boolean given(Object value) {
+		return value != null && !"".equals(value);
+	}
 
-    /** 未给定 (null 或 "") 时为 null, 通用 Mapper 的条件随之略过 */
-    protected static Object orNull(Object value) {
-        return given(value) ? value : null;
-    }
+	/** 未给定 (null 或 "") 时为 null, 通用 Mapper 的条件随之略过 */
+	protected static Object orNull(Object value) {
+		return given(value) ? value : null;
+	}
 
-    protected static String like(Object value) {
-        return given(value) ? "%" + value + "%" : null;
-    }
+	protected static String like(Object value) {
+		return given(value) ? "%" + value + "%" : null;
+	}
 
-    public static Map<String, Object> with(Map<String, Object> params, String key, Object value) {
-        Map<String, Object> copy = new HashMap<>(params);
-        copy.put(key, value);
-        return copy;
-    }
+	public static Map<String, Object> with(Map<String, Object> params, String key, Object value) {
+		Map<String, Object> copy = new HashMap<>(params);
+		copy.put(key, value);
+		return copy;
+	}
 
-    /** yyyy-MM-dd HH:mm:ss, 未给则 fallback */
-    protected static Date time(Object value, Date fallback) {
-        return given(value) ? Timestamp.valueOf((String) value) : fallback;
-    }
+	/** yyyy-MM-dd HH:mm:ss, 未给则 fallback */
+	protected static Date time(Object value, Date fallback) {
+		return given(value) ? Timestamp.valueOf((String) value) : fallback;
+	}
 }

@@ -19,37 +19,37 @@ import java.util.Map;
  */
 @Service
 public class BriefReportServiceImpl extends BaseService<BriefReport, BriefReportMapper> implements BriefReportService {
-    @Override
-    public Long insert(BriefReport briefReport) {
-        if (briefReport.getCreateTime() == null) {
-            briefReport.setCreateTime(new Date());
-        }
-        return super.insert(briefReport);
-    }
+	@Override
+	public Long insert(BriefReport briefReport) {
+		if (briefReport.getCreateTime() == null) {
+			briefReport.setCreateTime(new Date());
+		}
+		return super.insert(briefReport);
+	}
 
-    @Override
-    public EUDGPagination searchList(int page, int rows, Map<String, Object> params) {
-        return page(page, rows, () -> searchListNoPage(params));
-    }
+	@Override
+	public EUDGPagination searchList(int page, int rows, Map<String, Object> params) {
+		return page(page, rows, () -> searchListNoPage(params));
+	}
 
-    @Override
-    public List<BriefReport> searchListNoPage(Map<String, Object> params) {
-        Example example = new Example(BriefReport.class);
-        example.orderBy("createTime").desc();
-        example.createCriteria().andLike("title", like(params.get("title")));
-        return mapper.selectByExample(example);
-    }
+	@Override
+	public List<BriefReport> searchListNoPage(Map<String, Object> params) {
+		Example example = new Example(BriefReport.class);
+		example.orderBy("createTime").desc();
+		example.createCriteria().andLike("title", like(params.get("title")));
+		return mapper.selectByExample(example);
+	}
 
-    @Override
-    public List<Map<String, Object>> queryPop(Map<String, Object> params) {
-        List<Map<String, Object>> pops = new ArrayList<>();
-        for (BriefReport report : searchListNoPage(params)) {
-            Map<String, Object> pop = new HashMap<>();
-            pop.put("id", report.getId());
-            pop.put("title", report.getTitle());
-            pop.put("createTime", report.getCreateTime());
-            pops.add(pop);
-        }
-        return pops;
-    }
+	@Override
+	public List<Map<String, Object>> queryPop(Map<String, Object> params) {
+		List<Map<String, Object>> pops = new ArrayList<>();
+		for (BriefReport report : searchListNoPage(params)) {
+			Map<String, Object> pop = new HashMap<>();
+			pop.put("id", report.getId());
+			pop.put("title", report.getTitle());
+			pop.put("createTime", report.getCreateTime());
+			pops.add(pop);
+		}
+		return pops;
+	}
 }

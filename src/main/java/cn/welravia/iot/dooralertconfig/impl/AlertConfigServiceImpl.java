@@ -7,7 +7,6 @@ import cn.welravia.iot.mybatis.mapper.dooralertconfig.AlertConfigMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
-import org.apache.commons.lang.StringUtils;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
 
@@ -18,36 +17,27 @@ import java.util.Map;
  */
 @Service
 public class AlertConfigServiceImpl extends BaseService<AlertConfig, AlertConfigMapper> implements IAlertConfigService {
-    @Override
-    public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
-        Example example = new Example(AlertConfig.class);
-        Example.Criteria criteria = example.createCriteria();
-        if (StringUtils.isNotEmpty((String) params.get("alertName"))) {
-            criteria.andLike("alertName", "%" + params.get("alertName") + "%");
-        }
-        if (StringUtils.isNotEmpty((String) params.get("status"))) {
-            criteria.andEqualTo("status", params.get("status"));
-        }
-        example.orderBy("alertId").desc();
-        Page<AlertConfig> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> mapper.selectByExample(example));
-        return new EUDGPagination(page.getTotal(), page);
-    }
+	@Override
+	public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
+		Example example = new Example(AlertConfig.class);
+		example.createCriteria().andLike("alertName", like(params.get("alertName"))).andEqualTo("status", orNull(params.get("status")));
+		example.orderBy("alertId").desc();
+		Page<AlertConfig> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> mapper.selectByExample(example));
+		return new EUDGPagination(page.getTotal(), page);
+	}
 
-    @Override
-    public Long checkRepeat(AlertConfig warnConfig) {
-        Example example = new Example(AlertConfig.class);
-        Example.Criteria criteria = example.createCriteria().andEqualTo("alertName", warnConfig.getAlertName());
-        if (warnConfig.getAlertId() != null) {
-            criteria.andNotEqualTo("alertId", warnConfig.getAlertId());
-        }
-        return (long) mapper.selectCountByExample(example);
-    }
+	@Override
+	public Long checkRepeat(AlertConfig warnConfig) {
+		Example example = new Example(AlertConfig.class);
+		example.createCriteria().andEqualTo("alertName", warnConfig.getAlertName()).andNotEqualTo("alertId", warnConfig.getAlertId());
+		return (long) mapper.selectCountByExample(example);
+	}
 
-    @Override
-    public boolean changeStatus(AlertConfig alertConfig) {
-        AlertConfig status = new AlertConfig();
-        status.setAlertId(alertConfig.getAlertId());
-        status.setStatus(alertConfig.getStatus());
-        return mapper.updateByPrimaryKeySelective(status) > 0;
-    }
+	@Override
+	public boolean changeStatus(AlertConfig alertConfig) {
+		AlertConfig status = new AlertConfig();
+		status.setAlertId(alertConfig.getAlertId());
+		status.setStatus(alertConfig.getStatus());
+		return mapper.updateByPrimaryKeySelective(status) > 0;
+	}
 }

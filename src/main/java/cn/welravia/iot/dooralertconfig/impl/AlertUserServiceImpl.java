@@ -7,9 +7,7 @@ import cn.welravia.iot.mybatis.mapper.dooralertconfig.AlertUserMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
-import org.apache.commons.lang.StringUtils;
 import org.springframework.stereotype.Service;
-import tk.mybatis.mapper.entity.Example;
 
 import java.util.List;
 import java.util.Map;
@@ -19,24 +17,18 @@ import java.util.Map;
  */
 @Service
 public class AlertUserServiceImpl extends BaseService<AlertUser, AlertUserMapper> implements IAlertUserService {
-    @Override
-    public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
-        Page<AlertUser> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> searchListAll(params));
-        return new EUDGPagination(page.getTotal(), page);
-    }
+	public AlertUserServiceImpl() {
+		super("warnUserId", "alertId", "userName");
+	}
 
-    @Override
-    public List<AlertUser> searchListAll(Map<String, Object> params) {
-        Example example = new Example(AlertUser.class);
-        Example.Criteria criteria = example.createCriteria();
-        if (params.get("alertId") != null) {
-            criteria.andEqualTo("alertId", params.get("alertId"));
-        }
-        if (StringUtils.isNotEmpty((String) params.get("userName"))) {
-            criteria.andEqualTo("userName", params.get("userName"));
-        }
-        example.orderBy("warnUserId").desc();
-        return mapper.selectByExample(example);
-    }
+	@Override
+	public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
+		Page<AlertUser> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> searchList(params));
+		return new EUDGPagination(page.getTotal(), page);
+	}
 
+	@Override
+	public List<AlertUser> searchListAll(Map<String, Object> params) {
+		return searchList(params);
+	}
 }

@@ -7,9 +7,7 @@ import cn.welravia.iot.mybatis.mapper.dooralertconfig.DoorAlertMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
-import org.apache.commons.lang.StringUtils;
 import org.springframework.stereotype.Service;
-import tk.mybatis.mapper.entity.Example;
 
 import java.util.Map;
 
@@ -18,25 +16,13 @@ import java.util.Map;
  */
 @Service
 public class DoorAlertServiceImpl extends BaseService<DoorAlert, DoorAlertMapper> implements IDoorAlertService {
-    @Override
-    public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
-        Example example = new Example(DoorAlert.class);
-        Example.Criteria criteria = example.createCriteria();
-        if (StringUtils.isNotEmpty((String) params.get("deviceServiceId"))) {
-            criteria.andEqualTo("deviceServiceId", params.get("deviceServiceId"));
-        }
-        if (params.get("alertId") != null) {
-            criteria.andEqualTo("alertId", params.get("alertId"));
-        }
-        if (StringUtils.isNotEmpty((String) params.get("startTime"))) {
-            criteria.andGreaterThanOrEqualTo("alertTime", params.get("startTime"));
-        }
-        if (StringUtils.isNotEmpty((String) params.get("endTime"))) {
-            criteria.andLessThanOrEqualTo("alertTime", params.get("endTime"));
-        }
-        example.orderBy("alertTime").desc().orderBy("doorAlertId").desc();
-        Page<DoorAlert> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> mapper.selectByExample(example));
-        return new EUDGPagination(page.getTotal(), page);
-    }
+	public DoorAlertServiceImpl() {
+		super("alertTime", "deviceServiceId", "alertId");
+	}
 
+	@Override
+	public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
+		Page<DoorAlert> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> searchList(params));
+		return new EUDGPagination(page.getTotal(), page);
+	}
 }

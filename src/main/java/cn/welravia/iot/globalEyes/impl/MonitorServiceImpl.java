@@ -11,29 +11,29 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class MonitorServiceImpl implements MonitorService {
-    @Autowired
-    private MonitorMapper monitorMapper;
+	@Autowired
+	private MonitorMapper monitorMapper;
 
-    @Override
-    public int update(MonitorBO monitor) {
-        return monitorMapper.updateByPrimaryKeySelective(monitor);
-    }
+	@Override
+	public int update(MonitorBO monitor) {
+		return monitorMapper.updateByPrimaryKeySelective(monitor);
+	}
 
-    @Override
-    public void delete(Long[] ids) {
-        for (Long id : ids) {
-            monitorMapper.deleteByPrimaryKey(id);
-        }
-    }
+	@Override
+	public void delete(Long[] ids) {
+		for (Long id : ids) {
+			monitorMapper.deleteByPrimaryKey(id);
+		}
+	}
 
-    @Override
-    public Long insert(MonitorBO monitor) {
-        monitorMapper.insertSelective(monitor);
-        return monitor.getMonitorId().longValue();
-    }
+	@Override
+	public Long insert(MonitorBO monitor) {
+		monitorMapper.insertSelective(monitor);
+		return monitor.getMonitorId().longValue();
+	}
 
-    @Override
-    public MonitorBO getMonitorById(Integer id) {
-        return monitorMapper.selectByPrimaryKey(id);
-    }
+	@Override
+	public MonitorBO getMonitorById(Integer id) {
+		return monitorMapper.selectByPrimaryKey(id);
+	}
 }

@@ -13,15 +13,15 @@ import tk.mybatis.mapper.entity.Example;
  */
 @Service
 public class AssetManagementServiceImpl extends BaseService<AssetManagement, AssetManagementMapper> implements IAssetManagementService {
-    @Override
-    public EUDGPagination searchList(int page, int rows, AssetManagement assetManagement) {
-        Example example = new Example(AssetManagement.class);
-        example.createCriteria().andLike("assetName", like(assetManagement.getAssetName())).andEqualTo("assetType", assetManagement.getAssetType());
-        return page(page, rows, () -> mapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int page, int rows, AssetManagement assetManagement) {
+		Example example = new Example(AssetManagement.class);
+		example.createCriteria().andLike("assetName", like(assetManagement.getAssetName())).andEqualTo("assetType", assetManagement.getAssetType());
+		return page(page, rows, () -> mapper.selectByExample(example));
+	}
 
-    @Override
-    public AssetManagement searchById(String id) {
-        return searchById(Long.valueOf(id));
-    }
+	@Override
+	public AssetManagement searchById(String id) {
+		return searchById(Long.valueOf(id));
+	}
 }

@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class DeviceAlertConfigServiceImpl extends BaseService<DeviceAlertConfig, DeviceAlertConfigMapper> implements DeviceAlertConfigService {
-    public DeviceAlertConfigServiceImpl() {
-        super("dacId", "regionCode", "deviceType");
-    }
+	public DeviceAlertConfigServiceImpl() {
+		super("dacId", "regionCode", "deviceType");
+	}
 }

@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class DeviceAlertHistoryServiceImpl extends BaseService<DeviceAlertHistory, DeviceAlertHistoryMapper> implements IDeviceAlertHistoryService {
-    public DeviceAlertHistoryServiceImpl() {
-        super("alertTime", "deviceServiceId", "alertType");
-    }
+	public DeviceAlertHistoryServiceImpl() {
+		super("alertTime", "deviceServiceId", "alertType");
+	}
 }

@@ -18,53 +18,53 @@ import java.util.Map;
  */
 @Service
 public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData, DeviceCollectDataMapper> implements DeviceCollectDataService {
-    @Autowired
-    private DeviceInfoMapper deviceInfoMapper;
+	@Autowired
+	private DeviceInfoMapper deviceInfoMapper;
 
-    public DeviceCollectDataServiceImpl() {
-        super("colleTime", "deviceServiceId", "deviceType", "dataType");
-    }
+	public DeviceCollectDataServiceImpl() {
+		super("colleTime", "deviceServiceId", "deviceType", "dataType");
+	}
 
-    @Override
-    public boolean saveOrUpdate(List<Map<String, Object>> list, DeviceCollectData alertDevice, Map<String, Object> devMap) {
-        for (Map<String, Object> reading : list) {
-            DeviceCollectData data = new DeviceCollectData();
-            data.setDeviceServiceId(alertDevice.getDeviceServiceId());
-            data.setDeviceType(devMap != null && given(devMap.get("deviceType")) ? (String) devMap.get("deviceType") : alertDevice.getDeviceType());
-            data.setDataType((String) reading.get("dataType"));
-            data.setDataValue(ObjectUtils.toString(reading.get("dataValue"), null));
-            data.setColleTime(time(reading.get("colleTime"), alertDevice.getColleTime()));
-            Example example = new Example(DeviceCollectData.class);
-            example.createCriteria().andEqualTo("deviceServiceId", data.getDeviceServiceId()).andEqualTo("dataType", data.getDataType());
-            if (mapper.updateByExampleSelective(data, example) == 0 && mapper.insertSelective(data) == 0) {
-                return false;
-            }
-        }
-        return true;
-    }
+	@Override
+	public boolean saveOrUpdate(List<Map<String, Object>> list, DeviceCollectData alertDevice, Map<String, Object> devMap) {
+		for (Map<String, Object> reading : list) {
+			DeviceCollectData data = new DeviceCollectData();
+			data.setDeviceServiceId(alertDevice.getDeviceServiceId());
+			data.setDeviceType(devMap != null && given(devMap.get("deviceType")) ? (String) devMap.get("deviceType") : alertDevice.getDeviceType());
+			data.setDataType((String) reading.get("dataType"));
+			data.setDataValue(ObjectUtils.toString(reading.get("dataValue"), null));
+			data.setColleTime(time(reading.get("colleTime"), alertDevice.getColleTime()));
+			Example example = new Example(DeviceCollectData.class);
+			example.createCriteria().andEqualTo("deviceServiceId", data.getDeviceServiceId()).andEqualTo("dataType", data.getDataType());
+			if (mapper.updateByExampleSelective(data, example) == 0 && mapper.insertSelective(data) == 0) {
+				return false;
+			}
+		}
+		return true;
+	}
 
-    @Override
-    public Map<String, Object> findXfsStatuStatistical(Map<String, Object> searchs) {
-        return deviceInfoMapper.countStatus(with(searchs, "deviceType", "xfs"));
-    }
+	@Override
+	public Map<String, Object> findXfsStatuStatistical(Map<String, Object> searchs) {
+		return deviceInfoMapper.countStatus(with(searchs, "deviceType", "xfs"));
+	}
 
-    @Override
-    public Map<String, Object> findDeviceStatistical(Map<String, Object> searchs) {
-        return deviceInfoMapper.countStatus(searchs);
-    }
+	@Override
+	public Map<String, Object> findDeviceStatistical(Map<String, Object> searchs) {
+		return deviceInfoMapper.countStatus(searchs);
+	}
 
-    @Override
-    public Map<String, Object> findCdzDkStatistical(Map<String, Object> searchs) {
-        return mapper.countPorts();
-    }
+	@Override
+	public Map<String, Object> findCdzDkStatistical(Map<String, Object> searchs) {
+		return mapper.countPorts();
+	}
 
-    @Override
-    public Map<String, Object> findLjxStatistical1(Map<String, Object> searchs) {
-        return mapper.countFill();
-    }
+	@Override
+	public Map<String, Object> findLjxStatistical1(Map<String, Object> searchs) {
+		return mapper.countFill();
+	}
 
-    @Override
-    public Map<String, Object> findLjxStatistical2(Map<String, Object> searchs) {
-        return deviceInfoMapper.countStatus(with(searchs, "deviceType", "ljx"));
-    }
+	@Override
+	public Map<String, Object> findLjxStatistical2(Map<String, Object> searchs) {
+		return deviceInfoMapper.countStatus(with(searchs, "deviceType", "ljx"));
+	}
 }

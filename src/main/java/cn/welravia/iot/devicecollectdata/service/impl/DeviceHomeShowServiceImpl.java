@@ -17,21 +17,21 @@ import java.util.Map;
  */
 @Service
 public class DeviceHomeShowServiceImpl extends BaseService<DeviceHomeShow, DeviceHomeShowMapper> implements DeviceHomeShowService {
-    @Override
-    public long countList(Map<String, Object> searchs) {
-        return mapper.selectCountByExample(filter(searchs, "regionCode", "isValid"));
-    }
+	@Override
+	public long countList(Map<String, Object> searchs) {
+		return mapper.selectCountByExample(filter(searchs, "regionCode", "isValid"));
+	}
 
-    @Override
-    public List<DeviceHomeShow> findList(Map<String, Object> params, RowBounds rowBounds) {
-        Example example = filter(params, "regionCode", "isValid");
-        example.orderBy("dhsOrder");
-        return mapper.selectByExampleAndRowBounds(example, rowBounds);
-    }
+	@Override
+	public List<DeviceHomeShow> findList(Map<String, Object> params, RowBounds rowBounds) {
+		Example example = filter(params, "regionCode", "isValid");
+		example.orderBy("dhsOrder");
+		return mapper.selectByExampleAndRowBounds(example, rowBounds);
+	}
 
-    @Override
-    public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
-        return new EUDGPagination(countList(searchMap), findList(searchMap, new RowBounds((page - 1) * rows, rows)));
-    }
+	@Override
+	public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
+		return new EUDGPagination(countList(searchMap), findList(searchMap, new RowBounds((page - 1) * rows, rows)));
+	}
 
 }

@@ -15,18 +15,18 @@ import java.util.Map;
  */
 @Service
 public class DeviceRunningDataServiceImpl extends BaseService<DeviceRunningData, DeviceRunningDataMapper> implements DeviceRunningDataService {
-    public DeviceRunningDataServiceImpl() {
-        super("runTime", "deviceServiceId");
-    }
+	public DeviceRunningDataServiceImpl() {
+		super("runTime", "deviceServiceId");
+	}
 
-    @Override
-    public List<DeviceRunningData> findList(int pageName, int pageSize, Map<String, Object> params) {
-        PageHelper.startPage(pageName, pageSize);
-        return searchList(params);
-    }
+	@Override
+	public List<DeviceRunningData> findList(int pageName, int pageSize, Map<String, Object> params) {
+		PageHelper.startPage(pageName, pageSize);
+		return searchList(params);
+	}
 
-    @Override
-    public Map<String, Object> getYpDataList() {
-        return mapper.countLatest();
-    }
+	@Override
+	public Map<String, Object> getYpDataList() {
+		return mapper.countLatest();
+	}
 }

@@ -16,28 +16,28 @@ import java.util.Map;
  */
 @Service
 public class DeviceSubscribeServiceImpl extends BaseService<DeviceSubscribe, DeviceSubscribeMapper> implements IDeviceSubscribeService {
-    @Override
-    public boolean saveOrUpdate(String serviceId) {
-        DeviceSubscribe subscribed = new DeviceSubscribe();
-        subscribed.setSubStatus("1");
-        subscribed.setSubDate(new Date());
-        Example example = new Example(DeviceSubscribe.class);
-        example.createCriteria().andEqualTo("subFunCode", serviceId);
-        if (mapper.updateByExampleSelective(subscribed, example) > 0) {
-            return true;
-        }
-        subscribed.setSubFunCode(serviceId);
-        subscribed.setIsValid("1");
-        return mapper.insertSelective(subscribed) > 0;
-    }
+	@Override
+	public boolean saveOrUpdate(String serviceId) {
+		DeviceSubscribe subscribed = new DeviceSubscribe();
+		subscribed.setSubStatus("1");
+		subscribed.setSubDate(new Date());
+		Example example = new Example(DeviceSubscribe.class);
+		example.createCriteria().andEqualTo("subFunCode", serviceId);
+		if (mapper.updateByExampleSelective(subscribed, example) > 0) {
+			return true;
+		}
+		subscribed.setSubFunCode(serviceId);
+		subscribed.setIsValid("1");
+		return mapper.insertSelective(subscribed) > 0;
+	}
 
-    @Override
-    public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
-        return page(page, rows, () -> mapper.selectByExample(filter(searchMap, "subName", "subStatus")));
-    }
+	@Override
+	public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
+		return page(page, rows, () -> mapper.selectByExample(filter(searchMap, "subName", "subStatus")));
+	}
 
-    @Override
-    public DeviceSubscribe searchById(String id) {
-        return mapper.selectByPrimaryKey(Long.valueOf(id));
-    }
+	@Override
+	public DeviceSubscribe searchById(String id) {
+		return mapper.selectByPrimaryKey(Long.valueOf(id));
+	}
 }

@@ -14,30 +14,30 @@ import java.util.Map;
  */
 @Service
 public class SubDeviceServiceImpl implements SubDeviceService {
-    @Autowired
-    private SubDeviceMapper subDeviceMapper;
+	@Autowired
+	private SubDeviceMapper subDeviceMapper;
 
-    @Override
-    public Boolean saveSubDevice(Map<String, Object> params) {
-        return subDeviceMapper.insertSelective(toSubDevice(params)) > 0;
-    }
+	@Override
+	public Boolean saveSubDevice(Map<String, Object> params) {
+		return subDeviceMapper.insertSelective(toSubDevice(params)) > 0;
+	}
 
-    @Override
-    public SubDevice selectSubDeviceByServiceId(Map<String, Object> params) {
-        return subDeviceMapper.selectByPrimaryKey(params.get("deviceServiceId"));
-    }
+	@Override
+	public SubDevice selectSubDeviceByServiceId(Map<String, Object> params) {
+		return subDeviceMapper.selectByPrimaryKey(params.get("deviceServiceId"));
+	}
 
-    @Override
-    public Boolean updateSubDevice(Map<String, Object> params) {
-        return subDeviceMapper.updateByPrimaryKeySelective(toSubDevice(params)) > 0;
-    }
+	@Override
+	public Boolean updateSubDevice(Map<String, Object> params) {
+		return subDeviceMapper.updateByPrimaryKeySelective(toSubDevice(params)) > 0;
+	}
 
-    @Override
-    public Boolean deleteSubDevice(Map<String, Object> params) {
-        return subDeviceMapper.deleteByPrimaryKey(params.get("deviceServiceId")) > 0;
-    }
+	@Override
+	public Boolean deleteSubDevice(Map<String, Object> params) {
+		return subDeviceMapper.deleteByPrimaryKey(params.get("deviceServiceId")) > 0;
+	}
 
-    private SubDevice toSubDevice(Map<String, Object> params) {
-        return (SubDevice) JSONObject.toBean(JSONObject.fromObject(params), SubDevice.class);
-    }
+	private SubDevice toSubDevice(Map<String, Object> params) {
+		return (SubDevice) JSONObject.toBean(JSONObject.fromObject(params), SubDevice.class);
+	}
 }

@@ -16,24 +16,24 @@ import java.util.Map;
  */
 @Service
 public class DocTemplateServiceImpl extends BaseService<DocTemplate, DocTemplateMapper> implements DocTemplateService {
-    @Override
-    public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        return page(curPage, rowPerpage, () -> searchList(params));
-    }
+	@Override
+	public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
+		return page(curPage, rowPerpage, () -> searchList(params));
+	}
 
-    @Override
-    public List<DocTemplate> searchList(Map<String, Object> params) {
-        Example example = new Example(DocTemplate.class);
-        example.createCriteria().andLike("templateName", like(params.get("templateName")))
-                .andEqualTo("templateType", orNull(params.get("templateType")));
-        return mapper.selectByExample(example);
-    }
+	@Override
+	public List<DocTemplate> searchList(Map<String, Object> params) {
+		Example example = new Example(DocTemplate.class);
+		example.createCriteria().andLike("templateName", like(params.get("templateName")))
+				.andEqualTo("templateType", orNull(params.get("templateType")));
+		return mapper.selectByExample(example);
+	}
 
-    @Override
-    public boolean searchLists(Map<String, Object> params, DocTemplate docTemplate) {
-        Example example = new Example(DocTemplate.class);
-        example.createCriteria().andEqualTo("templateName", docTemplate.getTemplateName())
-                .andEqualTo("templateType", orNull(docTemplate.getTemplateType())).andNotEqualTo("id", docTemplate.getId());
-        return mapper.selectCountByExample(example) > 0;
-    }
+	@Override
+	public boolean searchLists(Map<String, Object> params, DocTemplate docTemplate) {
+		Example example = new Example(DocTemplate.class);
+		example.createCriteria().andEqualTo("templateName", docTemplate.getTemplateName())
+				.andEqualTo("templateType", orNull(docTemplate.getTemplateType())).andNotEqualTo("id", docTemplate.getId());
+		return mapper.selectCountByExample(example) > 0;
+	}
 }

@@ -16,23 +16,23 @@ import java.util.UUID;
  */
 @Service
 public class DvContractServiceImpl extends BaseService<DvContract, DvContractMapper> implements IDvContractService {
-    @Override
-    public Long insert(DvContract dvContract) {
-        dvContract.setUuid(UUID.randomUUID().toString().replace("-", ""));
-        return super.insert(dvContract);
-    }
+	@Override
+	public Long insert(DvContract dvContract) {
+		dvContract.setUuid(UUID.randomUUID().toString().replace("-", ""));
+		return super.insert(dvContract);
+	}
 
-    @Override
-    public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        Example example = new Example(DvContract.class);
-        example.createCriteria().andLike("contractName", like(params.get("contractName")));
-        return page(curPage, rowPerpage, () -> mapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
+		Example example = new Example(DvContract.class);
+		example.createCriteria().andLike("contractName", like(params.get("contractName")));
+		return page(curPage, rowPerpage, () -> mapper.selectByExample(example));
+	}
 
-    @Override
-    public DvContract searchByUuid(String uuid) {
-        DvContract probe = new DvContract();
-        probe.setUuid(uuid);
-        return mapper.selectOne(probe);
-    }
+	@Override
+	public DvContract searchByUuid(String uuid) {
+		DvContract probe = new DvContract();
+		probe.setUuid(uuid);
+		return mapper.selectOne(probe);
+	}
 }

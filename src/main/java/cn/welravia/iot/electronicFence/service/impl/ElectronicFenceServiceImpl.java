@@ -19,37 +19,37 @@ import java.util.Map;
  */
 @Service
 public class ElectronicFenceServiceImpl extends BaseService<ElectronicFence, ElectronicFenceMapper> implements IElectronicFenceService {
-    @Autowired
-    private SewageManagerMapper sewageManagerMapper;
+	@Autowired
+	private SewageManagerMapper sewageManagerMapper;
 
-    @Override
-    public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
-        return page(curPage, rowPerpage, () -> mapper.findList(params));
-    }
+	@Override
+	public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
+		return page(curPage, rowPerpage, () -> mapper.findList(params));
+	}
 
-    @Override
-    public ElectronicFence searchByBo(ElectronicFence fence) {
-        List<ElectronicFence> fences = mapper.select(fence);
-        return fences.isEmpty() ? null : fences.get(0);
-    }
+	@Override
+	public ElectronicFence searchByBo(ElectronicFence fence) {
+		List<ElectronicFence> fences = mapper.select(fence);
+		return fences.isEmpty() ? null : fences.get(0);
+	}
 
-    @Override
-    public Object searchImeiList(SewageManager sm) {
-        return sewageManagerMapper.findImeis(sm, false);
-    }
+	@Override
+	public Object searchImeiList(SewageManager sm) {
+		return sewageManagerMapper.findImeis(sm, false);
+	}
 
-    @Override
-    public long checkImei(ElectronicFence fence) {
-        Example example = new Example(ElectronicFence.class);
-        example.createCriteria().andEqualTo("imei", fence.getImei()).andNotEqualTo("id", fence.getId());
-        return mapper.selectCountByExample(example);
-    }
+	@Override
+	public long checkImei(ElectronicFence fence) {
+		Example example = new Example(ElectronicFence.class);
+		example.createCriteria().andEqualTo("imei", fence.getImei()).andNotEqualTo("id", fence.getId());
+		return mapper.selectCountByExample(example);
+	}
 
-    @Override
-    public Object getSelfFence(Long id, String userId) {
-        ElectronicFence probe = new ElectronicFence();
-        probe.setId(id);
-        probe.setUserId(userId);
-        return mapper.select(probe);
-    }
+	@Override
+	public Object getSelfFence(Long id, String userId) {
+		ElectronicFence probe = new ElectronicFence();
+		probe.setId(id);
+		probe.setUserId(userId);
+		return mapper.select(probe);
+	}
 }

@@ -18,20 +18,20 @@ import static cn.welravia.iot.base.service.BaseService.with;
  */
 @Service
 public class EnvironMonitoringServiceImpl implements EnvironMonitoringService {
-    @Autowired
-    private DeviceCollectDataMapper deviceCollectDataMapper;
+	@Autowired
+	private DeviceCollectDataMapper deviceCollectDataMapper;
 
-    @Override
-    public List<DeviceCollectData> waterList(Map<String, Object> params) {
-        return deviceCollectDataMapper.findLatest(with(params, "deviceType", "sw"));
-    }
+	@Override
+	public List<DeviceCollectData> waterList(Map<String, Object> params) {
+		return deviceCollectDataMapper.findLatest(with(params, "deviceType", "sw"));
+	}
 
-    @Override
-    public Map<String, Object> environList(Map<String, Object> paraMap) {
-        Map<String, Object> values = new HashMap<>();
-        for (DeviceCollectData data : deviceCollectDataMapper.findLatest(given(paraMap.get("deviceServiceId")) ? paraMap : with(paraMap, "deviceType", "hj"))) {
-            values.putIfAbsent(data.getDataType(), data.getDataValue());
-        }
-        return values;
-    }
+	@Override
+	public Map<String, Object> environList(Map<String, Object> paraMap) {
+		Map<String, Object> values = new HashMap<>();
+		for (DeviceCollectData data : deviceCollectDataMapper.findLatest(given(paraMap.get("deviceServiceId")) ? paraMap : with(paraMap, "deviceType", "hj"))) {
+			values.putIfAbsent(data.getDataType(), data.getDataValue());
+		}
+		return values;
+	}
 }

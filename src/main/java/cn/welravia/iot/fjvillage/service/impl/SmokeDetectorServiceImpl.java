@@ -19,59 +19,59 @@ import static cn.welravia.iot.base.service.BaseService.with;
  */
 @Service
 public class SmokeDetectorServiceImpl implements SmokeDetectorService {
-    private static final List<String> FIRE_TYPES = Arrays.asList("yg", "dq");
-    @Autowired
-    private DeviceInfoMapper deviceInfoMapper;
-    @Autowired
-    private DeviceCollectAlertMapper deviceCollectAlertMapper;
+	private static final List<String> FIRE_TYPES = Arrays.asList("yg", "dq");
+	@Autowired
+	private DeviceInfoMapper deviceInfoMapper;
+	@Autowired
+	private DeviceCollectAlertMapper deviceCollectAlertMapper;
 
-    @Override
-    public List<Map<String, Object>> findAlertList(Map<String, Object> paraMap) {
-        return new ArrayList<>(deviceCollectAlertMapper.findAlertMaps(with(with(paraMap, "deviceTypes", FIRE_TYPES), "stateNot", "2")));
-    }
+	@Override
+	public List<Map<String, Object>> findAlertList(Map<String, Object> paraMap) {
+		return new ArrayList<>(deviceCollectAlertMapper.findAlertMaps(with(with(paraMap, "deviceTypes", FIRE_TYPES), "stateNot", "2")));
+	}
 
-    @Override
-    public Map<String, Object> findSmokeCount(Map<String, Object> paraMap) {
-        return deviceInfoMapper.countStatus(with(paraMap, "deviceType", "yg"));
-    }
+	@Override
+	public Map<String, Object> findSmokeCount(Map<String, Object> paraMap) {
+		return deviceInfoMapper.countStatus(with(paraMap, "deviceType", "yg"));
+	}
 
-    @Override
-    public Map<String, Object> ElectriPileCount(Map<String, Object> paraMap2) {
-        return deviceInfoMapper.countStatus(with(paraMap2, "deviceType", "dq"));
-    }
+	@Override
+	public Map<String, Object> ElectriPileCount(Map<String, Object> paraMap2) {
+		return deviceInfoMapper.countStatus(with(paraMap2, "deviceType", "dq"));
+	}
 
-    @Override
-    public Map<String, Object> censusCount(Map<String, Object> paraMap3) {
-        Map<String, Object> counts = new HashMap<>();
-        for (HashMap<String, Object> row : deviceCollectAlertMapper.countByAlertType(with(paraMap3, "deviceType", "dq"))) {
-            counts.put((String) row.get("alertType"), row.get("total"));
-        }
-        return counts;
-    }
+	@Override
+	public Map<String, Object> censusCount(Map<String, Object> paraMap3) {
+		Map<String, Object> counts = new HashMap<>();
+		for (HashMap<String, Object> row : deviceCollectAlertMapper.countByAlertType(with(paraMap3, "deviceType", "dq"))) {
+			counts.put((String) row.get("alertType"), row.get("total"));
+		}
+		return counts;
+	}
 
-    @Override
-    public List<HashMap<String, Object>> allDeviceMessage(Map<String, Object> paraMap) {
-        return deviceInfoMapper.findOpenAlertMaps(with(paraMap, "deviceTypes", FIRE_TYPES));
-    }
+	@Override
+	public List<HashMap<String, Object>> allDeviceMessage(Map<String, Object> paraMap) {
+		return deviceInfoMapper.findOpenAlertMaps(with(paraMap, "deviceTypes", FIRE_TYPES));
+	}
 
-    @Override
-    public Map<String, Object> getTycount(Map<String, Object> paraMap13) {
-        Map<String, Object> status = deviceInfoMapper.countStatus(paraMap13);
-        Map<String, Object> counts = new HashMap<>();
-        counts.put("device", status.get("total"));
-        counts.put("online", status.get("online"));
-        counts.put("alert", deviceCollectAlertMapper.countState(paraMap13).get("open"));
-        return counts;
-    }
+	@Override
+	public Map<String, Object> getTycount(Map<String, Object> paraMap13) {
+		Map<String, Object> status = deviceInfoMapper.countStatus(paraMap13);
+		Map<String, Object> counts = new HashMap<>();
+		counts.put("device", status.get("total"));
+		counts.put("online", status.get("online"));
+		counts.put("alert", deviceCollectAlertMapper.countState(paraMap13).get("open"));
+		return counts;
+	}
 
-    @Override
-    public List<HashMap<String, Object>> getDevice(Map<String, Object> paraMap18) {
-        List<HashMap<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> type : deviceInfoMapper.countByType(paraMap18)) {
-            HashMap<String, Object> row = new HashMap<>(deviceInfoMapper.countStatus(with(paraMap18, "deviceType", type.get("deviceType"))));
-            row.put("deviceType", type.get("deviceType"));
-            rows.add(row);
-        }
-        return rows;
-    }
+	@Override
+	public List<HashMap<String, Object>> getDevice(Map<String, Object> paraMap18) {
+		List<HashMap<String, Object>> rows = new ArrayList<>();
+		for (Map<String, Object> type : deviceInfoMapper.countByType(paraMap18)) {
+			HashMap<String, Object> row = new HashMap<>(deviceInfoMapper.countStatus(with(paraMap18, "deviceType", type.get("deviceType"))));
+			row.put("deviceType", type.get("deviceType"));
+			rows.add(row);
+		}
+		return rows;
+	}
 }

@@ -16,28 +16,28 @@ import java.util.UUID;
  */
 @Service
 public class FundManagementServiceImpl extends BaseService<FundManagement, FundManagementMapper> implements IFundManagementService {
-    @Override
-    public Long insert(FundManagement bo) {
-        bo.setUuid(UUID.randomUUID().toString().replace("-", ""));
-        return super.insert(bo);
-    }
+	@Override
+	public Long insert(FundManagement bo) {
+		bo.setUuid(UUID.randomUUID().toString().replace("-", ""));
+		return super.insert(bo);
+	}
 
-    @Override
-    public EUDGPagination searchList(int rowPerpage, int curPage, FundManagement fundManagementParam) {
-        Example example = new Example(FundManagement.class);
-        example.createCriteria().andLike("fundName", like(fundManagementParam.getFundName()));
-        return page(curPage, rowPerpage, () -> mapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int rowPerpage, int curPage, FundManagement fundManagementParam) {
+		Example example = new Example(FundManagement.class);
+		example.createCriteria().andLike("fundName", like(fundManagementParam.getFundName()));
+		return page(curPage, rowPerpage, () -> mapper.selectByExample(example));
+	}
 
-    @Override
-    public FundManagement searchByUUId(String uuid) {
-        FundManagement probe = new FundManagement();
-        probe.setUuid(uuid);
-        return mapper.selectOne(probe);
-    }
+	@Override
+	public FundManagement searchByUUId(String uuid) {
+		FundManagement probe = new FundManagement();
+		probe.setUuid(uuid);
+		return mapper.selectOne(probe);
+	}
 
-    @Override
-    public FundManagement sumData() {
-        return mapper.sumAmount();
-    }
+	@Override
+	public FundManagement sumData() {
+		return mapper.sumAmount();
+	}
 }

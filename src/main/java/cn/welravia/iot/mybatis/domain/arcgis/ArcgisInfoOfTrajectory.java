@@ -6,15 +6,15 @@ import java.util.List;
  * 轨迹
  */
 public class ArcgisInfoOfTrajectory extends ArcgisInfo {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    private List<ArcgisInfoOfPublic> points;
+	private List<ArcgisInfoOfPublic> points;
 
-    public List<ArcgisInfoOfPublic> getPoints() {
-        return points;
-    }
+	public List<ArcgisInfoOfPublic> getPoints() {
+		return points;
+	}
 
-    public void setPoints(List<ArcgisInfoOfPublic> points) {
-        this.points = points;
-    }
+	public void setPoints(List<ArcgisInfoOfPublic> points) {
+		this.points = points;
+	}
 }

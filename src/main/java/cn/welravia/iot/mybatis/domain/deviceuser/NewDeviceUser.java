@@ -8,5 +8,5 @@ import javax.persistence.Table;
  */
 @Table(name = "DEVICE_USER")
 public class NewDeviceUser extends DeviceUser {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 }

@@ -8,47 +8,47 @@ import javax.persistence.Id;
  * 告警通知人员
  */
 public class AlertUser implements Serializable {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    @Id
-    @GeneratedValue(generator = "JDBC")
-    private Long warnUserId;
+	@Id
+	@GeneratedValue(generator = "JDBC")
+	private Long warnUserId;
 
-    private Long alertId;
+	private Long alertId;
 
-    private String userName;
+	private String userName;
 
-    private String mobile;
+	private String mobile;
 
-    public Long getWarnUserId() {
-        return warnUserId;
-    }
+	public Long getWarnUserId() {
+		return warnUserId;
+	}
 
-    public void setWarnUserId(Long warnUserId) {
-        this.warnUserId = warnUserId;
-    }
+	public void setWarnUserId(Long warnUserId) {
+		this.warnUserId = warnUserId;
+	}
 
-    public Long getAlertId() {
-        return alertId;
-    }
+	public Long getAlertId() {
+		return alertId;
+	}
 
-    public void setAlertId(Long alertId) {
-        this.alertId = alertId;
-    }
+	public void setAlertId(Long alertId) {
+		this.alertId = alertId;
+	}
 
-    public String getUserName() {
-        return userName;
-    }
+	public String getUserName() {
+		return userName;
+	}
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
 
-    public String getMobile() {
-        return mobile;
-    }
+	public String getMobile() {
+		return mobile;
+	}
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
 }

@@ -8,5 +8,5 @@ import javax.persistence.Table;
  */
 @Table(name = "DEVICE_INFO")
 public class DeviceInfos extends DeviceInfo {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 }

@@ -7,46 +7,46 @@ import javax.persistence.Id;
  * 外出登记
  */
 public class HereOut implements Serializable {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    @Id
-    private String id;
+	@Id
+	private String id;
 
-    private String name;
+	private String name;
 
-    private String idCard;
+	private String idCard;
 
-    private String address;
+	private String address;
 
-    public String getId() {
-        return id;
-    }
+	public String getId() {
+		return id;
+	}
 
-    public void setId(String id) {
-        this.id = id;
-    }
+	public void setId(String id) {
+		this.id = id;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public void setName(String name) {
-        this.name = name;
-    }
+	public void setName(String name) {
+		this.name = name;
+	}
 
-    public String getIdCard() {
-        return idCard;
-    }
+	public String getIdCard() {
+		return idCard;
+	}
 
-    public void setIdCard(String idCard) {
-        this.idCard = idCard;
-    }
+	public void setIdCard(String idCard) {
+		this.idCard = idCard;
+	}
 
-    public String getAddress() {
-        return address;
-    }
+	public String getAddress() {
+		return address;
+	}
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
+	public void setAddress(String address) {
+		this.address = address;
+	}
 }

@@ -8,68 +8,68 @@ import javax.persistence.Transient;
  * 设备使用人
  */
 public class DeviceUser implements Serializable {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    @Id
-    private String userInfoId;
+	@Id
+	private String userInfoId;
 
-    private Long deviceId;
+	private Long deviceId;
 
-    private String userName;
+	private String userName;
 
-    private String mobile;
+	private String mobile;
 
-    @Transient
-    private String longitude;
+	@Transient
+	private String longitude;
 
-    @Transient
-    private String latitude;
+	@Transient
+	private String latitude;
 
-    public String getUserInfoId() {
-        return userInfoId;
-    }
+	public String getUserInfoId() {
+		return userInfoId;
+	}
 
-    public void setUserInfoId(String userInfoId) {
-        this.userInfoId = userInfoId;
-    }
+	public void setUserInfoId(String userInfoId) {
+		this.userInfoId = userInfoId;
+	}
 
-    public Long getDeviceId() {
-        return deviceId;
-    }
+	public Long getDeviceId() {
+		return deviceId;
+	}
 
-    public void setDeviceId(Long deviceId) {
-        this.deviceId = deviceId;
-    }
+	public void setDeviceId(Long deviceId) {
+		this.deviceId = deviceId;
+	}
 
-    public String getUserName() {
-        return userName;
-    }
+	public String getUserName() {
+		return userName;
+	}
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
 
-    public String getMobile() {
-        return mobile;
-    }
+	public String getMobile() {
+		return mobile;
+	}
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
 
-    public String getLongitude() {
-        return longitude;
-    }
+	public String getLongitude() {
+		return longitude;
+	}
 
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
-    }
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
+	}
 
-    public String getLatitude() {
-        return latitude;
-    }
+	public String getLatitude() {
+		return latitude;
+	}
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
+	}
 }

@@ -8,5 +8,5 @@ import javax.persistence.Table;
  */
 @Table(name = "TRASH_CAN")
 public class WeastEquip extends TrashCan {
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 }

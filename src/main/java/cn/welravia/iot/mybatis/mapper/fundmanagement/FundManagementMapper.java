@@ -8,6 +8,6 @@ import tk.mybatis.mapper.common.Mapper;
  * 资金管理
  */
 public interface FundManagementMapper extends Mapper<FundManagement> {
-    @Select("SELECT COALESCE(SUM(AMOUNT), 0) AMOUNT FROM FUND_MANAGEMENT")
-    FundManagement sumAmount();
+	@Select("SELECT COALESCE(SUM(AMOUNT), 0) AMOUNT FROM FUND_MANAGEMENT")
+	FundManagement sumAmount();
 }

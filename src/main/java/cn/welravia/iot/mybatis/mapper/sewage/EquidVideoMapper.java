@@ -12,7 +12,7 @@ import java.util.Map;
  * 设备视频点位
  */
 public interface EquidVideoMapper extends Mapper<EquidVideo> {
-    @Select("SELECT p.* FROM EQUID_VIDEO p WHERE EXISTS (SELECT 1 FROM ELECTRONIC_FENCE f WHERE f.IMEI = #{imei} AND "
-            + ElectronicFenceMapper.DISTANCE + " <= f.RADIUS) ORDER BY p.ID")
-    List<EquidVideo> findInFence(Map<String, Object> condition);
+	@Select("SELECT p.* FROM EQUID_VIDEO p WHERE EXISTS (SELECT 1 FROM ELECTRONIC_FENCE f WHERE f.IMEI = #{imei} AND "
+			+ ElectronicFenceMapper.DISTANCE + " <= f.RADIUS) ORDER BY p.ID")
+	List<EquidVideo> findInFence(Map<String, Object> condition);
 }

@@ -16,13 +16,13 @@ import static cn.welravia.iot.base.service.BaseService.with;
  */
 @Service
 public class DataHistoryServiceImpl extends BaseService<DataHistory, DataHistoryMapper> implements IDataHistoryService {
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
-        return page(pageNum, pageSize, () -> mapper.findList(condition));
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+		return page(pageNum, pageSize, () -> mapper.findList(condition));
+	}
 
-    @Override
-    public EUDGPagination searchSewageQualityList(int pageNum, int pageSize, Map<String, Object> condition) {
-        return page(pageNum, pageSize, () -> mapper.findReadings(with(condition, "deviceType", "ws")));
-    }
+	@Override
+	public EUDGPagination searchSewageQualityList(int pageNum, int pageSize, Map<String, Object> condition) {
+		return page(pageNum, pageSize, () -> mapper.findReadings(with(condition, "deviceType", "ws")));
+	}
 }

@@ -20,35 +20,35 @@ import static cn.welravia.iot.base.service.BaseService.with;
  */
 @Service
 public class DeviceUserServiceImpl extends DeviceUserBaseServiceImpl<DeviceUser> implements IDeviceUserService {
-    @Autowired
-    private DeviceInfoService deviceInfoService;
-    @Autowired
-    private DataHistoryMapper dataHistoryMapper;
+	@Autowired
+	private DeviceInfoService deviceInfoService;
+	@Autowired
+	private DataHistoryMapper dataHistoryMapper;
 
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
-        return super.searchList(pageSize, pageNum, condition);
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+		return super.searchList(pageSize, pageNum, condition);
+	}
 
-    @Override
-    public List<Long> findDeviceIdListByUserName(String userName) {
-        DeviceUser probe = new DeviceUser();
-        probe.setUserName(userName);
-        return deviceUserMapper.select(probe).stream().map(DeviceUser::getDeviceId).collect(Collectors.toList());
-    }
+	@Override
+	public List<Long> findDeviceIdListByUserName(String userName) {
+		DeviceUser probe = new DeviceUser();
+		probe.setUserName(userName);
+		return deviceUserMapper.select(probe).stream().map(DeviceUser::getDeviceId).collect(Collectors.toList());
+	}
 
-    @Override
-    public EUDGPagination electricityMeterList(Map<String, Object> condition, int pageNum, int pageSize) {
-        return deviceInfoService.reportDeviceList(with(condition, "deviceType", "db"), pageNum, pageSize);
-    }
+	@Override
+	public EUDGPagination electricityMeterList(Map<String, Object> condition, int pageNum, int pageSize) {
+		return deviceInfoService.reportDeviceList(with(condition, "deviceType", "db"), pageNum, pageSize);
+	}
 
-    @Override
-    public EUDGPagination searchGpsListForBracelet(Map<String, Object> condition, int pageNum, int pageSize) {
-        return page(pageNum, pageSize, () -> deviceUserMapper.findUserMaps(with(condition, "deviceType", "sh")));
-    }
+	@Override
+	public EUDGPagination searchGpsListForBracelet(Map<String, Object> condition, int pageNum, int pageSize) {
+		return page(pageNum, pageSize, () -> deviceUserMapper.findUserMaps(with(condition, "deviceType", "sh")));
+	}
 
-    @Override
-    public EUDGPagination vehicleGPSList(Map<String, Object> condition, int pageNum, int pageSize) {
-        return page(pageNum, pageSize, () -> dataHistoryMapper.findNewestPoints(with(condition, "deviceType", "hwc")));
-    }
+	@Override
+	public EUDGPagination vehicleGPSList(Map<String, Object> condition, int pageNum, int pageSize) {
+		return page(pageNum, pageSize, () -> dataHistoryMapper.findNewestPoints(with(condition, "deviceType", "hwc")));
+	}
 }

@@ -16,22 +16,22 @@ import java.util.Map;
  */
 @Service
 public class ParkingPassServiceImpl extends BaseService<ParkingPass, ParkingPassMapper> implements IParkingPassService {
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
-        Example example = new Example(ParkingPass.class);
-        example.orderBy("passTime").desc();
-        example.createCriteria().andEqualTo("plateNo", orNull(condition.get("plateNo"))).andEqualTo("passType", orNull(condition.get("passType")))
-                .andGreaterThanOrEqualTo("passTime", orNull(condition.get("startTime"))).andLessThanOrEqualTo("passTime", orNull(condition.get("endTime")));
-        return page(pageNum, pageSize, () -> mapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+		Example example = new Example(ParkingPass.class);
+		example.orderBy("passTime").desc();
+		example.createCriteria().andEqualTo("plateNo", orNull(condition.get("plateNo"))).andEqualTo("passType", orNull(condition.get("passType")))
+				.andGreaterThanOrEqualTo("passTime", orNull(condition.get("startTime"))).andLessThanOrEqualTo("passTime", orNull(condition.get("endTime")));
+		return page(pageNum, pageSize, () -> mapper.selectByExample(example));
+	}
 
-    @Override
-    public ParkingPass searchByBo(ParkingPass parkingPass) {
-        Example example = new Example(ParkingPass.class);
-        example.orderBy("passTime").desc();
-        example.createCriteria().andEqualTo("plateNo", parkingPass.getPlateNo()).andEqualTo("passType", parkingPass.getPassType())
-                .andEqualTo("deviceServiceId", parkingPass.getDeviceServiceId());
-        PageHelper.startPage(1, 1, false);
-        return mapper.selectOneByExample(example);
-    }
+	@Override
+	public ParkingPass searchByBo(ParkingPass parkingPass) {
+		Example example = new Example(ParkingPass.class);
+		example.orderBy("passTime").desc();
+		example.createCriteria().andEqualTo("plateNo", parkingPass.getPlateNo()).andEqualTo("passType", parkingPass.getPassType())
+				.andEqualTo("deviceServiceId", parkingPass.getDeviceServiceId());
+		PageHelper.startPage(1, 1, false);
+		return mapper.selectOneByExample(example);
+	}
 }

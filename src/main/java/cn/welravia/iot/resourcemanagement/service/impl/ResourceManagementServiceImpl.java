@@ -13,16 +13,16 @@ import tk.mybatis.mapper.entity.Example;
  */
 @Service
 public class ResourceManagementServiceImpl extends BaseService<ResourceManagement, ResourceManagementMapper> implements IResourceManagementService {
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, ResourceManagement resourceManagement) {
-        Example example = new Example(ResourceManagement.class);
-        example.createCriteria().andLike("resourceName", like(resourceManagement.getResourceName()))
-                .andEqualTo("resourceType", resourceManagement.getResourceType());
-        return page(pageNum, pageSize, () -> mapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, ResourceManagement resourceManagement) {
+		Example example = new Example(ResourceManagement.class);
+		example.createCriteria().andLike("resourceName", like(resourceManagement.getResourceName()))
+				.andEqualTo("resourceType", resourceManagement.getResourceType());
+		return page(pageNum, pageSize, () -> mapper.selectByExample(example));
+	}
 
-    @Override
-    public ResourceManagement searchById(String id) {
-        return searchById(Long.valueOf(id));
-    }
+	@Override
+	public ResourceManagement searchById(String id) {
+		return searchById(Long.valueOf(id));
+	}
 }

@@ -19,25 +19,25 @@ import java.util.Map;
  */
 @Service
 public class EquidVideoServiceImpl extends BaseService<EquidVideo, EquidVideoMapper> implements IEquidVideoService {
-    @Autowired
-    private DataHistoryMapper dataHistoryMapper;
+	@Autowired
+	private DataHistoryMapper dataHistoryMapper;
 
-    @Override
-    public EUDGPagination searchList(EquidVideo ev) {
-        Example example = new Example(EquidVideo.class);
-        example.createCriteria().andEqualTo("equipId", ev.getEquipId()).andEqualTo("videoName", ev.getVideoName());
-        List<EquidVideo> rows = mapper.selectByExample(example);
-        return new EUDGPagination((long) rows.size(), rows);
-    }
+	@Override
+	public EUDGPagination searchList(EquidVideo ev) {
+		Example example = new Example(EquidVideo.class);
+		example.createCriteria().andEqualTo("equipId", ev.getEquipId()).andEqualTo("videoName", ev.getVideoName());
+		List<EquidVideo> rows = mapper.selectByExample(example);
+		return new EUDGPagination((long) rows.size(), rows);
+	}
 
-    @Override
-    public List<EquidVideo> searchGpsListForBracelet(Map<String, Object> condition) {
-        return mapper.findInFence(condition);
-    }
+	@Override
+	public List<EquidVideo> searchGpsListForBracelet(Map<String, Object> condition) {
+		return mapper.findInFence(condition);
+	}
 
-    @Override
-    public EUDGPagination searchTrackAnomalyData(Map<String, Object> condition) {
-        String num = ObjectUtils.toString(condition.get("pageNum")), size = ObjectUtils.toString(condition.get("pageSize"));
-        return page(num.isEmpty() ? 1 : Integer.parseInt(num), size.isEmpty() ? 0 : Integer.parseInt(size), () -> dataHistoryMapper.findOutsideFence(condition));
-    }
+	@Override
+	public EUDGPagination searchTrackAnomalyData(Map<String, Object> condition) {
+		String num = ObjectUtils.toString(condition.get("pageNum")), size = ObjectUtils.toString(condition.get("pageSize"));
+		return page(num.isEmpty() ? 1 : Integer.parseInt(num), size.isEmpty() ? 0 : Integer.parseInt(size), () -> dataHistoryMapper.findOutsideFence(condition));
+	}
 }

@@ -17,27 +17,27 @@ import java.util.Map;
  */
 @Service
 public class WeastEquipServiceImpl extends BaseService<WeastEquip, WeastEquipMapper> implements IWeastEquipService {
-    @Autowired
-    private TrashCanMapper trashCanMapper;
+	@Autowired
+	private TrashCanMapper trashCanMapper;
 
-    @Override
-    public EUDGPagination searchList(WeastEquip weastEquip) {
-        List<WeastEquip> rows = mapper.select(weastEquip);
-        return new EUDGPagination((long) rows.size(), rows);
-    }
+	@Override
+	public EUDGPagination searchList(WeastEquip weastEquip) {
+		List<WeastEquip> rows = mapper.select(weastEquip);
+		return new EUDGPagination((long) rows.size(), rows);
+	}
 
-    @Override
-    public List<Map<String, Object>> searchDustbinCondition(Map<String, Object> condition) {
-        return trashCanMapper.findNewest(condition);
-    }
+	@Override
+	public List<Map<String, Object>> searchDustbinCondition(Map<String, Object> condition) {
+		return trashCanMapper.findNewest(condition);
+	}
 
-    @Override
-    public List<Map<String, Object>> searchDustbinSituation(Map<String, Object> condition) {
-        return trashCanMapper.findNewest(condition);
-    }
+	@Override
+	public List<Map<String, Object>> searchDustbinSituation(Map<String, Object> condition) {
+		return trashCanMapper.findNewest(condition);
+	}
 
-    @Override
-    public long countList(WeastEquip weastEquip) {
-        return mapper.selectCount(weastEquip);
-    }
+	@Override
+	public long countList(WeastEquip weastEquip) {
+		return mapper.selectCount(weastEquip);
+	}
 }

@@ -15,23 +15,23 @@ import java.util.Map;
  */
 @Service
 public class TrashCanServiceImpl extends BaseService<TrashCan, TrashCanMapper> implements ITrashCanService {
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
-        return page(pageNum, pageSize, () -> mapper.findList(condition));
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+		return page(pageNum, pageSize, () -> mapper.findList(condition));
+	}
 
-    @Override
-    public TrashCan searchById(String id) {
-        return searchById(Long.valueOf(id));
-    }
+	@Override
+	public TrashCan searchById(String id) {
+		return searchById(Long.valueOf(id));
+	}
 
-    @Override
-    public void batchInsert(List<TrashCan> trashCans) {
-        trashCans.forEach(mapper::insertSelective);
-    }
+	@Override
+	public void batchInsert(List<TrashCan> trashCans) {
+		trashCans.forEach(mapper::insertSelective);
+	}
 
-    @Override
-    public List<Map<String, Object>> searchSewageList(Map<String, Object> condition) {
-        return mapper.findNewest(with(condition, "gps", true));
-    }
+	@Override
+	public List<Map<String, Object>> searchSewageList(Map<String, Object> condition) {
+		return mapper.findNewest(with(condition, "gps", true));
+	}
 }

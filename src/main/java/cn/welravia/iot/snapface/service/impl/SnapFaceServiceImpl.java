@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class SnapFaceServiceImpl extends BaseService<SnapFace, SnapFaceMapper> implements ISnapFaceService {
-    public SnapFaceServiceImpl() {
-        super("snapTime", "cameraCode", "personName");
-    }
+	public SnapFaceServiceImpl() {
+		super("snapTime", "cameraCode", "personName");
+	}
 }

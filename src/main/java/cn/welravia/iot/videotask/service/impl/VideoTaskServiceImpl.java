@@ -19,41 +19,41 @@ import static cn.welravia.iot.base.service.BaseService.page;
  */
 @Service
 public class VideoTaskServiceImpl implements IVideoTaskService {
-    @Autowired
-    private VideoTaskMapper videoTaskMapper;
+	@Autowired
+	private VideoTaskMapper videoTaskMapper;
 
-    @Override
-    public VideoTask insert(VideoTask videoTask) {
-        videoTask.setId(UUID.randomUUID().toString().replace("-", ""));
-        videoTaskMapper.insertSelective(videoTask);
-        return videoTask;
-    }
+	@Override
+	public VideoTask insert(VideoTask videoTask) {
+		videoTask.setId(UUID.randomUUID().toString().replace("-", ""));
+		videoTaskMapper.insertSelective(videoTask);
+		return videoTask;
+	}
 
-    @Override
-    public boolean update(VideoTask videoTask) {
-        return videoTaskMapper.updateByPrimaryKeySelective(videoTask) > 0;
-    }
+	@Override
+	public boolean update(VideoTask videoTask) {
+		return videoTaskMapper.updateByPrimaryKeySelective(videoTask) > 0;
+	}
 
-    @Override
-    public boolean delete(VideoTask videoTask) {
-        return videoTaskMapper.deleteByPrimaryKey(videoTask.getId()) > 0;
-    }
+	@Override
+	public boolean delete(VideoTask videoTask) {
+		return videoTaskMapper.deleteByPrimaryKey(videoTask.getId()) > 0;
+	}
 
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
-        Example example = new Example(VideoTask.class);
-        Example.Criteria criteria = example.createCriteria();
-        for (String key : new String[]{"taskName", "cameraCode", "status"}) {
-            if (StringUtils.isNotEmpty((String) condition.get(key))) {
-                criteria.andEqualTo(key, condition.get(key));
-            }
-        }
-        example.orderBy("startTime").desc();
-        return page(pageNum, pageSize, () -> videoTaskMapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+		Example example = new Example(VideoTask.class);
+		Example.Criteria criteria = example.createCriteria();
+		for (String key : new String[]{"taskName", "cameraCode", "status"}) {
+			if (StringUtils.isNotEmpty((String) condition.get(key))) {
+				criteria.andEqualTo(key, condition.get(key));
+			}
+		}
+		example.orderBy("startTime").desc();
+		return page(pageNum, pageSize, () -> videoTaskMapper.selectByExample(example));
+	}
 
-    @Override
-    public VideoTask searchById(String id) {
-        return videoTaskMapper.selectByPrimaryKey(id);
-    }
+	@Override
+	public VideoTask searchById(String id) {
+		return videoTaskMapper.selectByPrimaryKey(id);
+	}
 }

@@ -17,24 +17,24 @@ import java.util.Map;
  */
 @Service
 public class VillageInfoServiceImpl extends BaseService<VillageInfo, VillageInfoMapper> implements IVillageInfoService {
-    @Override
-    public Long insert(VillageInfo villageInfo, UserInfo getuinfo) {
-        villageInfo.setCreator(getuinfo.getUserId());
-        villageInfo.setCreateTime(new Date());
-        return insert(villageInfo);
-    }
+	@Override
+	public Long insert(VillageInfo villageInfo, UserInfo getuinfo) {
+		villageInfo.setCreator(getuinfo.getUserId());
+		villageInfo.setCreateTime(new Date());
+		return insert(villageInfo);
+	}
 
-    @Override
-    public boolean update(VillageInfo villageInfo, UserInfo getuinfo) {
-        villageInfo.setUpdater(getuinfo.getUserId());
-        villageInfo.setUpdateTime(new Date());
-        return update(villageInfo);
-    }
+	@Override
+	public boolean update(VillageInfo villageInfo, UserInfo getuinfo) {
+		villageInfo.setUpdater(getuinfo.getUserId());
+		villageInfo.setUpdateTime(new Date());
+		return update(villageInfo);
+	}
 
-    @Override
-    public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
-        Example example = new Example(VillageInfo.class);
-        example.createCriteria().andLike("villageName", like(condition.get("villageName")));
-        return page(pageNum, pageSize, () -> mapper.selectByExample(example));
-    }
+	@Override
+	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
+		Example example = new Example(VillageInfo.class);
+		example.createCriteria().andLike("villageName", like(condition.get("villageName")));
+		return page(pageNum, pageSize, () -> mapper.selectByExample(example));
+	}
 }
