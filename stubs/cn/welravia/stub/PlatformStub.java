@@ -45,12 +45,10 @@ public class PlatformStub {
 		addGeyeNode(2, "cam-001", "Gate camera", 1, 1);
 	}
 
-	/** A device of the sewage-monitoring platform. */
 	public static void addHikDevice(String deviceId, String name) {
 		HIK_DEVICES.put(deviceId, name);
 	}
 
-	/** The readings the sewage-monitoring platform answers for a device and methodType. */
 	public static void addHikReading(String deviceId, String methodType, Map<String, ?> values) {
 		HIK_READINGS.put(deviceId + "/" + methodType, JSONObject.fromObject(values));
 	}
@@ -96,7 +94,6 @@ public class PlatformStub {
 		server.start();
 	}
 
-	/** Serves path: the handler gets the query and form fields and the token header. */
 	private static void on(String path, BiFunction<Map<String, String>, String, JSONObject> handler) {
 		server.createContext(path, ex -> {
 			Map<String, String> params = new HashMap<>();
@@ -113,7 +110,6 @@ public class PlatformStub {
 		});
 	}
 
-	/** The handler, for requests whose token header is one of tokens. */
 	private static BiFunction<Map<String, String>, String, JSONObject> signed(Set<String> tokens, Function<Map<String, String>, JSONObject> handler) {
 		return (p, token) -> tokens.contains(token) ? handler.apply(p) : answer(1, "msg", "invalid token");
 	}

@@ -4,10 +4,8 @@ import cn.welravia.iot.devicecollectdata.service.DeviceInfoService;
 import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -18,9 +16,7 @@ public class IotExample {
 		try (ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml")) {
 			DeviceInfoService service = context.getBean(DeviceInfoService.class);
 			Map<String, Object> filter = Collections.singletonMap("orgId", 424242L);
-			List<DeviceInfo> added = new ArrayList<>();
-			String[][] devices = {{"EX-YG-01", "烟感 1", "yg", "1"}, {"EX-YG-02", "烟感 2", "yg", "2"}, {"EX-LD-01", "路灯 1", "ld", "0"}};
-			for (String[] d : devices) {
+			for (String[] d : new String[][]{{"EX-YG-01", "烟感 1", "yg", "1"}, {"EX-YG-02", "烟感 2", "yg", "2"}, {"EX-LD-01", "路灯 1", "ld", "0"}}) {
 				DeviceInfo device = new DeviceInfo();
 				device.setDeviceServiceId(d[0]);
 				device.setDeviceName(d[1]);
@@ -29,15 +25,13 @@ public class IotExample {
 				device.setOrgId(424242L);
 				device.setCreateTime(new Date());
 				service.insert(device);
-				added.add(device);
-			}
-			for (Object row : service.searchList(1, 10, filter).getRows()) {
-				DeviceInfo device = (DeviceInfo) row;
-				System.out.println(device.getDeviceId() + " " + device.getDeviceServiceId() + " " + device.getDeviceName()
-						+ " type=" + device.getDeviceType() + " status=" + device.getStatus());
 			}
 			System.out.println("status: " + service.reportDeviceStatusDis(filter));
-			added.forEach(service::delete);
+			for (Object row : service.searchList(1, 10, filter).getRows()) {
+				DeviceInfo device = (DeviceInfo) row;
+				System.out.println(device.getDeviceId() + " " + device.getDeviceServiceId() + " " + device.getDeviceName() + " status=" + device.getStatus());
+				service.delete(device);
+			}
 		}
 	}
 }

@@ -4,6 +4,7 @@ import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.ISelect;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
+import org.apache.ibatis.reflection.MetaObject;
 import org.apache.ibatis.reflection.SystemMetaObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
@@ -16,11 +17,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 单表接口实现的共用部分
  */
-public abstract class BaseService<T, M extends Mapper<T>> {
+public abstract class BaseService<T, M extends Mapper<T>, K> {
 	@Autowired
 	protected M mapper;
 	private final String time;
@@ -36,10 +38,16 @@ public abstract class BaseService<T, M extends Mapper<T>> {
 		this.keys = keys;
 	}
 
-	public Long insert(T entity) {
-		mapper.insertSelective(entity);
+	/** 字符串主键先设为 UUID */
+	@SuppressWarnings("unchecked")
+	public K insert(T entity) {
+		MetaObject meta = SystemMetaObject.forObject(entity);
 		String key = EntityHelper.getPKColumns(entity.getClass()).iterator().next().getProperty();
-		return ((Number) SystemMetaObject.forObject(entity).getValue(key)).longValue();
+		if (meta.getGetterType(key) == String.class) {
+			meta.setValue(key, UUID.randomUUID().toString().replace("-", ""));
+		}
+		mapper.insertSelective(entity);
+		return (K) meta.getValue(key);
 	}
 
 	public boolean update(T entity) {
@@ -50,7 +58,7 @@ public abstract class BaseService<T, M extends Mapper<T>> {
 		return mapper.deleteByPrimaryKey(entity) > 0;
 	}
 
-	public T searchById(Long id) {
+	public T searchById(K id) {
 		return mapper.selectByPrimaryKey(id);
 	}
 
@@ -76,8 +84,9 @@ public abstract class BaseService<T, M extends Mapper<T>> {
 		return example;
 	}
 
-	public static EUDGPagination page(int pageNum, int pageSize, ISelect select) {
-		Page<?> page = PageHelper.startPage(pageNum, pageSize).doSelectPage(select);
+	/** 页码或每页条数为 null 时取全部 */
+	public static EUDGPagination page(Integer pageNum, Integer pageSize, ISelect select) {
+		Page<?> page = PageHelper.startPage(pageNum == null ? 1 : pageNum, pageSize == null ? 0 : pageSize).doSelectPage(select);
 		return new EUDGPagination(page.getTotal(), page);
 	}
 
@@ -86,11 +95,11 @@ public abstract class BaseService<T, M extends Mapper<T>> {
 	}
 
 	/** 未给定 (null 或 "") 时为 null, 通用 Mapper 的条件随之略过 */
-	protected static Object orNull(Object value) {
+	public static Object orNull(Object value) {
 		return given(value) ? value : null;
 	}
 
-	protected static String like(Object value) {
+	public static String like(Object value) {
 		return given(value) ? "%" + value + "%" : null;
 	}
 

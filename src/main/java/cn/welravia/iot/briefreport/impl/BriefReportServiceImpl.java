@@ -18,7 +18,7 @@ import java.util.Map;
  * 简报信息接口实现
  */
 @Service
-public class BriefReportServiceImpl extends BaseService<BriefReport, BriefReportMapper> implements BriefReportService {
+public class BriefReportServiceImpl extends BaseService<BriefReport, BriefReportMapper, Long> implements BriefReportService {
 	@Override
 	public Long insert(BriefReport briefReport) {
 		if (briefReport.getCreateTime() == null) {

@@ -16,7 +16,7 @@ import java.util.Map;
  * 门禁告警配置接口实现
  */
 @Service
-public class AlertConfigServiceImpl extends BaseService<AlertConfig, AlertConfigMapper> implements IAlertConfigService {
+public class AlertConfigServiceImpl extends BaseService<AlertConfig, AlertConfigMapper, Long> implements IAlertConfigService {
 	@Override
 	public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
 		Example example = new Example(AlertConfig.class);

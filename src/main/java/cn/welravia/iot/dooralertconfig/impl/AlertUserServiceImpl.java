@@ -16,7 +16,7 @@ import java.util.Map;
  * 告警通知人员接口实现
  */
 @Service
-public class AlertUserServiceImpl extends BaseService<AlertUser, AlertUserMapper> implements IAlertUserService {
+public class AlertUserServiceImpl extends BaseService<AlertUser, AlertUserMapper, Long> implements IAlertUserService {
 	public AlertUserServiceImpl() {
 		super("warnUserId", "alertId", "userName");
 	}

@@ -15,7 +15,7 @@ import java.util.Map;
  * 门禁告警记录接口实现
  */
 @Service
-public class DoorAlertServiceImpl extends BaseService<DoorAlert, DoorAlertMapper> implements IDoorAlertService {
+public class DoorAlertServiceImpl extends BaseService<DoorAlert, DoorAlertMapper, Long> implements IDoorAlertService {
 	public DoorAlertServiceImpl() {
 		super("alertTime", "deviceServiceId", "alertId");
 	}

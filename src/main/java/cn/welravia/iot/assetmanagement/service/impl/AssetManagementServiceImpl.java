@@ -12,7 +12,7 @@ import tk.mybatis.mapper.entity.Example;
  * 资产信息接口实现
  */
 @Service
-public class AssetManagementServiceImpl extends BaseService<AssetManagement, AssetManagementMapper> implements IAssetManagementService {
+public class AssetManagementServiceImpl extends BaseService<AssetManagement, AssetManagementMapper, Long> implements IAssetManagementService {
 	@Override
 	public EUDGPagination searchList(int page, int rows, AssetManagement assetManagement) {
 		Example example = new Example(AssetManagement.class);

@@ -10,7 +10,7 @@ import org.springframework.stereotype.Service;
  * 设备阈值配置接口实现
  */
 @Service
-public class DeviceAlertConfigServiceImpl extends BaseService<DeviceAlertConfig, DeviceAlertConfigMapper> implements DeviceAlertConfigService {
+public class DeviceAlertConfigServiceImpl extends BaseService<DeviceAlertConfig, DeviceAlertConfigMapper, Long> implements DeviceAlertConfigService {
 	public DeviceAlertConfigServiceImpl() {
 		super("dacId", "regionCode", "deviceType");
 	}

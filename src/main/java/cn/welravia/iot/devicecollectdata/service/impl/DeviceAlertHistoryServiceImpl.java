@@ -10,7 +10,7 @@ import org.springframework.stereotype.Service;
  * 告警历史接口实现
  */
 @Service
-public class DeviceAlertHistoryServiceImpl extends BaseService<DeviceAlertHistory, DeviceAlertHistoryMapper> implements IDeviceAlertHistoryService {
+public class DeviceAlertHistoryServiceImpl extends BaseService<DeviceAlertHistory, DeviceAlertHistoryMapper, Long> implements IDeviceAlertHistoryService {
 	public DeviceAlertHistoryServiceImpl() {
 		super("alertTime", "deviceServiceId", "alertType");
 	}

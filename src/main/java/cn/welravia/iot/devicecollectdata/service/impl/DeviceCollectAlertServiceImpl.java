@@ -17,7 +17,7 @@ import java.util.Map;
  * 设备告警信息接口实现
  */
 @Service
-public class DeviceCollectAlertServiceImpl extends BaseService<DeviceCollectAlert, DeviceCollectAlertMapper> implements DeviceCollectAlertService {
+public class DeviceCollectAlertServiceImpl extends BaseService<DeviceCollectAlert, DeviceCollectAlertMapper, Long> implements DeviceCollectAlertService {
 	public DeviceCollectAlertServiceImpl() {
 		super("alertTime", "deviceServiceId", "deviceType", "alertType", "state");
 	}

@@ -17,7 +17,7 @@ import java.util.Map;
  * 设备采集数据接口实现
  */
 @Service
-public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData, DeviceCollectDataMapper> implements DeviceCollectDataService {
+public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData, DeviceCollectDataMapper, Long> implements DeviceCollectDataService {
 	@Autowired
 	private DeviceInfoMapper deviceInfoMapper;
 

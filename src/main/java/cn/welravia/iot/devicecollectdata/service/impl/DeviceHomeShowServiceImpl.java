@@ -16,7 +16,7 @@ import java.util.Map;
  * 设备首页展示接口实现
  */
 @Service
-public class DeviceHomeShowServiceImpl extends BaseService<DeviceHomeShow, DeviceHomeShowMapper> implements DeviceHomeShowService {
+public class DeviceHomeShowServiceImpl extends BaseService<DeviceHomeShow, DeviceHomeShowMapper, Long> implements DeviceHomeShowService {
 	@Override
 	public long countList(Map<String, Object> searchs) {
 		return mapper.selectCountByExample(filter(searchs, "regionCode", "isValid"));

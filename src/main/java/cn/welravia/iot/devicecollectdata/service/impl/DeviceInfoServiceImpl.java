@@ -8,7 +8,6 @@ import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceCollectAlertMapper
 import cn.welravia.iot.mybatis.mapper.devicecollectdata.DeviceInfoMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
 import com.github.pagehelper.PageHelper;
-import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -17,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static cn.welravia.iot.base.service.BaseService.orNull;
 import static cn.welravia.iot.base.service.BaseService.page;
 import static cn.welravia.iot.base.service.BaseService.with;
 
@@ -124,12 +124,8 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 	@Override
 	public long setAllReaded(Map<String, Object> searchs) {
 		Example example = new Example(DeviceCollectAlert.class);
-		Example.Criteria criteria = example.createCriteria().andEqualTo("isRead", "0");
-		for (String key : new String[]{"deviceServiceId", "deviceType"}) {
-			if (StringUtils.isNotEmpty((String) searchs.get(key))) {
-				criteria.andEqualTo(key, searchs.get(key));
-			}
-		}
+		example.createCriteria().andEqualTo("isRead", "0").andEqualTo("deviceServiceId", orNull(searchs.get("deviceServiceId")))
+				.andEqualTo("deviceType", orNull(searchs.get("deviceType")));
 		DeviceCollectAlert read = new DeviceCollectAlert();
 		read.setIsRead("1");
 		return deviceCollectAlertMapper.updateByExampleSelective(read, example);
@@ -195,7 +191,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
 	@Override
 	public EUDGPagination reportDeviceAlertList(Map<String, Object> searchMap, Integer pageIndex, Integer pageSize) {
-		return page(pageIndex == null ? 1 : pageIndex, pageSize == null ? 0 : pageSize, () -> deviceCollectAlertMapper.findAlertMaps(searchMap));
+		return page(pageIndex, pageSize, () -> deviceCollectAlertMapper.findAlertMaps(searchMap));
 	}
 
 	@Override
@@ -206,7 +202,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
 	@Override
 	public EUDGPagination reportDeviceList(Map<String, Object> params, Integer pageIndex, Integer pageSize) {
-		return page(pageIndex == null ? 1 : pageIndex, pageSize == null ? 0 : pageSize, () -> deviceInfoMapper.findMapList(params));
+		return page(pageIndex, pageSize, () -> deviceInfoMapper.findMapList(params));
 	}
 
 	@Override

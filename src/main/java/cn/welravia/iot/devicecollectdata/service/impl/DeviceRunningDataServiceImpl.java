@@ -14,7 +14,7 @@ import java.util.Map;
  * 设备运行数据接口实现
  */
 @Service
-public class DeviceRunningDataServiceImpl extends BaseService<DeviceRunningData, DeviceRunningDataMapper> implements DeviceRunningDataService {
+public class DeviceRunningDataServiceImpl extends BaseService<DeviceRunningData, DeviceRunningDataMapper, Long> implements DeviceRunningDataService {
 	public DeviceRunningDataServiceImpl() {
 		super("runTime", "deviceServiceId");
 	}

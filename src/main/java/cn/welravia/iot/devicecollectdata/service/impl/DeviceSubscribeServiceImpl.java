@@ -15,7 +15,7 @@ import java.util.Map;
  * 设备订阅接口实现
  */
 @Service
-public class DeviceSubscribeServiceImpl extends BaseService<DeviceSubscribe, DeviceSubscribeMapper> implements IDeviceSubscribeService {
+public class DeviceSubscribeServiceImpl extends BaseService<DeviceSubscribe, DeviceSubscribeMapper, Long> implements IDeviceSubscribeService {
 	@Override
 	public boolean saveOrUpdate(String serviceId) {
 		DeviceSubscribe subscribed = new DeviceSubscribe();

@@ -18,7 +18,7 @@ import java.util.Map;
  * 设备用水记录接口实现
  */
 @Service
-public class DeviceWaterRecordServiceImpl extends BaseService<DeviceWaterRecord, DeviceWaterRecordMapper> implements DeviceWaterRecordService {
+public class DeviceWaterRecordServiceImpl extends BaseService<DeviceWaterRecord, DeviceWaterRecordMapper, Long> implements DeviceWaterRecordService {
 	@Override
 	public EUDGPagination searchList(int page, int rows, Map<String, Object> searchMap) {
 		return page(page, rows, () -> mapper.findList(searchMap));

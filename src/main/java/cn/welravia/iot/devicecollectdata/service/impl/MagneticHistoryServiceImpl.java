@@ -13,7 +13,7 @@ import java.util.List;
  * 地磁历史数据接口实现
  */
 @Service
-public class MagneticHistoryServiceImpl extends BaseService<MagneticHistory, MagneticHistoryMapper> implements MagneticHistoryService {
+public class MagneticHistoryServiceImpl extends BaseService<MagneticHistory, MagneticHistoryMapper, Long> implements MagneticHistoryService {
 	public MagneticHistoryServiceImpl() {
 		super("colleTime", "deviceServiceId");
 	}

@@ -20,7 +20,7 @@ import java.util.Map;
  * 设备告警短信接口实现
  */
 @Service
-public class MsgDeviceServiceImpl extends BaseService<MsgDevice, MsgDeviceMapper> implements MsgDeviceService {
+public class MsgDeviceServiceImpl extends BaseService<MsgDevice, MsgDeviceMapper, Long> implements MsgDeviceService {
 	@Value("${sms.url}")
 	private String smsUrl;
 

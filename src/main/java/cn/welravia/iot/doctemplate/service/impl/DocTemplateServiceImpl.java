@@ -15,7 +15,7 @@ import java.util.Map;
  * 文档模板接口实现
  */
 @Service
-public class DocTemplateServiceImpl extends BaseService<DocTemplate, DocTemplateMapper> implements DocTemplateService {
+public class DocTemplateServiceImpl extends BaseService<DocTemplate, DocTemplateMapper, Long> implements DocTemplateService {
 	@Override
 	public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) {
 		return page(curPage, rowPerpage, () -> searchList(params));

@@ -15,7 +15,7 @@ import java.util.UUID;
  * 设备子合同接口实现
  */
 @Service
-public class DvContractServiceImpl extends BaseService<DvContract, DvContractMapper> implements IDvContractService {
+public class DvContractServiceImpl extends BaseService<DvContract, DvContractMapper, Long> implements IDvContractService {
 	@Override
 	public Long insert(DvContract dvContract) {
 		dvContract.setUuid(UUID.randomUUID().toString().replace("-", ""));

@@ -18,7 +18,7 @@ import java.util.Map;
  * 电子围栏接口实现
  */
 @Service
-public class ElectronicFenceServiceImpl extends BaseService<ElectronicFence, ElectronicFenceMapper> implements IElectronicFenceService {
+public class ElectronicFenceServiceImpl extends BaseService<ElectronicFence, ElectronicFenceMapper, Long> implements IElectronicFenceService {
 	@Autowired
 	private SewageManagerMapper sewageManagerMapper;
 

@@ -15,7 +15,7 @@ import java.util.UUID;
  * 资金管理接口实现
  */
 @Service
-public class FundManagementServiceImpl extends BaseService<FundManagement, FundManagementMapper> implements IFundManagementService {
+public class FundManagementServiceImpl extends BaseService<FundManagement, FundManagementMapper, Long> implements IFundManagementService {
 	@Override
 	public Long insert(FundManagement bo) {
 		bo.setUuid(UUID.randomUUID().toString().replace("-", ""));

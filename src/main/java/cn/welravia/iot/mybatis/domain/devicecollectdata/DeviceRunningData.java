@@ -10,55 +10,41 @@ import javax.persistence.Id;
  */
 public class DeviceRunningData implements Serializable {
 	private static final long serialVersionUID = 1L;
-
 	@Id
 	@GeneratedValue(generator = "JDBC")
 	private Long drdId;
-
 	private String deviceServiceId;
-
 	private Integer battery;
-
 	private Integer signalStrength;
-
 	private Date runTime;
 
 	public Long getDrdId() {
 		return drdId;
 	}
-
 	public void setDrdId(Long drdId) {
 		this.drdId = drdId;
 	}
-
 	public String getDeviceServiceId() {
 		return deviceServiceId;
 	}
-
 	public void setDeviceServiceId(String deviceServiceId) {
 		this.deviceServiceId = deviceServiceId;
 	}
-
 	public Integer getBattery() {
 		return battery;
 	}
-
 	public void setBattery(Integer battery) {
 		this.battery = battery;
 	}
-
 	public Integer getSignalStrength() {
 		return signalStrength;
 	}
-
 	public void setSignalStrength(Integer signalStrength) {
 		this.signalStrength = signalStrength;
 	}
-
 	public Date getRunTime() {
 		return runTime;
 	}
-
 	public void setRunTime(Date runTime) {
 		this.runTime = runTime;
 	}

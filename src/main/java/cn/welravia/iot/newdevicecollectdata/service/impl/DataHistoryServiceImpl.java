@@ -15,7 +15,7 @@ import static cn.welravia.iot.base.service.BaseService.with;
  * 历史数据接口实现
  */
 @Service
-public class DataHistoryServiceImpl extends BaseService<DataHistory, DataHistoryMapper> implements IDataHistoryService {
+public class DataHistoryServiceImpl extends BaseService<DataHistory, DataHistoryMapper, Long> implements IDataHistoryService {
 	@Override
 	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
 		return page(pageNum, pageSize, () -> mapper.findList(condition));

@@ -15,7 +15,7 @@ import java.util.Map;
  * 停车放行记录接口实现
  */
 @Service
-public class ParkingPassServiceImpl extends BaseService<ParkingPass, ParkingPassMapper> implements IParkingPassService {
+public class ParkingPassServiceImpl extends BaseService<ParkingPass, ParkingPassMapper, Long> implements IParkingPassService {
 	@Override
 	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
 		Example example = new Example(ParkingPass.class);

@@ -12,7 +12,7 @@ import tk.mybatis.mapper.entity.Example;
  * 资源管理接口实现
  */
 @Service
-public class ResourceManagementServiceImpl extends BaseService<ResourceManagement, ResourceManagementMapper> implements IResourceManagementService {
+public class ResourceManagementServiceImpl extends BaseService<ResourceManagement, ResourceManagementMapper, Long> implements IResourceManagementService {
 	@Override
 	public EUDGPagination searchList(int pageNum, int pageSize, ResourceManagement resourceManagement) {
 		Example example = new Example(ResourceManagement.class);

@@ -18,7 +18,7 @@ import java.util.Map;
  * 视频点位接口实现
  */
 @Service
-public class EquidVideoServiceImpl extends BaseService<EquidVideo, EquidVideoMapper> implements IEquidVideoService {
+public class EquidVideoServiceImpl extends BaseService<EquidVideo, EquidVideoMapper, Long> implements IEquidVideoService {
 	@Autowired
 	private DataHistoryMapper dataHistoryMapper;
 

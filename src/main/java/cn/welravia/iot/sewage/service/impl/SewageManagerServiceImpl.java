@@ -18,7 +18,7 @@ import java.util.Map;
  * 污水设备接口实现
  */
 @Service
-public class SewageManagerServiceImpl extends BaseService<SewageManager, SewageManagerMapper> implements ISewageManagerService {
+public class SewageManagerServiceImpl extends BaseService<SewageManager, SewageManagerMapper, Long> implements ISewageManagerService {
 	@Autowired
 	private EquidVideoMapper equidVideoMapper;
 

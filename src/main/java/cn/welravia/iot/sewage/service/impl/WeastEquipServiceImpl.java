@@ -16,7 +16,7 @@ import java.util.Map;
  * 智慧环卫垃圾桶设备接口实现
  */
 @Service
-public class WeastEquipServiceImpl extends BaseService<WeastEquip, WeastEquipMapper> implements IWeastEquipService {
+public class WeastEquipServiceImpl extends BaseService<WeastEquip, WeastEquipMapper, Long> implements IWeastEquipService {
 	@Autowired
 	private TrashCanMapper trashCanMapper;
 

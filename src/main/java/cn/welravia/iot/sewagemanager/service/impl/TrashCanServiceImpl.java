@@ -14,7 +14,7 @@ import java.util.Map;
  * 垃圾桶设备接口实现
  */
 @Service
-public class TrashCanServiceImpl extends BaseService<TrashCan, TrashCanMapper> implements ITrashCanService {
+public class TrashCanServiceImpl extends BaseService<TrashCan, TrashCanMapper, Long> implements ITrashCanService {
 	@Override
 	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
 		return page(pageNum, pageSize, () -> mapper.findList(condition));

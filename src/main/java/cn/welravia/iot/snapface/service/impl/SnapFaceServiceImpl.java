@@ -10,7 +10,7 @@ import org.springframework.stereotype.Service;
  * 人脸抓拍接口实现
  */
 @Service
-public class SnapFaceServiceImpl extends BaseService<SnapFace, SnapFaceMapper> implements ISnapFaceService {
+public class SnapFaceServiceImpl extends BaseService<SnapFace, SnapFaceMapper, Long> implements ISnapFaceService {
 	public SnapFaceServiceImpl() {
 		super("snapTime", "cameraCode", "personName");
 	}

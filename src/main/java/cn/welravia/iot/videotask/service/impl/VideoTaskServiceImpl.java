@@ -4,7 +4,6 @@ import cn.welravia.iot.mybatis.domain.videotask.VideoTask;
 import cn.welravia.iot.mybatis.mapper.videotask.VideoTaskMapper;
 import cn.welravia.iot.videotask.service.IVideoTaskService;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
@@ -12,6 +11,7 @@ import tk.mybatis.mapper.entity.Example;
 import java.util.Map;
 import java.util.UUID;
 
+import static cn.welravia.iot.base.service.BaseService.orNull;
 import static cn.welravia.iot.base.service.BaseService.page;
 
 /**
@@ -42,12 +42,8 @@ public class VideoTaskServiceImpl implements IVideoTaskService {
 	@Override
 	public EUDGPagination searchList(int pageNum, int pageSize, Map<String, Object> condition) {
 		Example example = new Example(VideoTask.class);
-		Example.Criteria criteria = example.createCriteria();
-		for (String key : new String[]{"taskName", "cameraCode", "status"}) {
-			if (StringUtils.isNotEmpty((String) condition.get(key))) {
-				criteria.andEqualTo(key, condition.get(key));
-			}
-		}
+		example.createCriteria().andEqualTo("taskName", orNull(condition.get("taskName"))).andEqualTo("cameraCode", orNull(condition.get("cameraCode")))
+				.andEqualTo("status", orNull(condition.get("status")));
 		example.orderBy("startTime").desc();
 		return page(pageNum, pageSize, () -> videoTaskMapper.selectByExample(example));
 	}

@@ -16,7 +16,7 @@ import java.util.Map;
  * 乡镇信息接口实现
  */
 @Service
-public class VillageInfoServiceImpl extends BaseService<VillageInfo, VillageInfoMapper> implements IVillageInfoService {
+public class VillageInfoServiceImpl extends BaseService<VillageInfo, VillageInfoMapper, Long> implements IVillageInfoService {
 	@Override
 	public Long insert(VillageInfo villageInfo, UserInfo getuinfo) {
 		villageInfo.setCreator(getuinfo.getUserId());
