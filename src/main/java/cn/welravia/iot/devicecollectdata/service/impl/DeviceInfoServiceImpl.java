@@ -12,6 +12,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,6 +208,7 @@ public class DeviceInfoServiceImpl implements DeviceInfoService {
 
 	@Override
 	public Map<String, Object> reportDeviceDetail(Map<String, Object> params) {
-		return deviceInfoMapper.findDetail(params);
+		List<HashMap<String, Object>> devices = deviceInfoMapper.findOpenAlertMaps(Collections.singletonMap("deviceIdList", Collections.singletonList(params.get("deviceId"))));
+		return devices.isEmpty() ? null : devices.get(0);
 	}
 }

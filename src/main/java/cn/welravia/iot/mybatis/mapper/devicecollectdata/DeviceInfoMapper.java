@@ -51,11 +51,6 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
 			+ "</where> GROUP BY day ORDER BY day</script>")
 	List<Map<String, Object>> countByDay(Map<String, Object> params);
 
-	@Select("SELECT " + COLS + ", (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID) alertCount,"
-			+ " (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID AND a.STATE = '0') openAlertCount"
-			+ " FROM DEVICE_INFO d WHERE d.DEVICE_ID = #{deviceId}")
-	Map<String, Object> findDetail(Map<String, Object> params);
-
 	@Select("SELECT d.* FROM DEVICE_INFO d JOIN SUB_DEVICE s ON s.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID"
 			+ " WHERE s.REF_DEVICE_SERVICE_ID = #{deviceServiceId} ORDER BY d.DEVICE_ID")
 	List<DeviceInfo> findSubList(Map<String, Object> params);
@@ -87,8 +82,10 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
 			+ " PARK_COUNT = #{parkCount}, PARK_USED = #{parkUsed}, PARK_FREE = #{parkFree} WHERE DEVICE_ID = #{deviceId}")
 	int updateParkingLot(DeviceParkingResources resources);
 
-	@Select("<script>SELECT " + COLS + ", (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID AND a.STATE = '0')"
-			+ " openAlertCount FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")
+	/** 设备及其告警数与未处理告警数 */
+	@Select("<script>SELECT " + COLS + ", (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID) alertCount,"
+			+ " (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID AND a.STATE = '0') openAlertCount"
+			+ " FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")
 	List<HashMap<String, Object>> findOpenAlertMaps(Map<String, Object> params);
 
 	@Select("<script>SELECT d.DEVICE_ID wid, d.DEVICE_NAME name, d.LONGITUDE x, d.LATITUDE y FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")
