@@ -59,7 +59,6 @@ public class PlatformStub {
 				.element("deviceType", deviceType).element("parentId", parentId));
 	}
 
-	/** Starts the server on platform.port of iot.properties, once. */
 	public static synchronized void start() throws IOException {
 		if (server != null) {
 			return;
@@ -114,7 +113,6 @@ public class PlatformStub {
 		return (p, token) -> tokens.contains(token) ? handler.apply(p) : answer(1, "msg", "invalid token");
 	}
 
-	/** Page pageNo (from 1) of pageSize rows: code 0, total and rows. */
 	private static JSONObject page(JSONArray rows, Map<String, String> p) {
 		int size = Integer.parseInt(p.get("pageSize")), from = Math.min((Integer.parseInt(p.get("pageNo")) - 1) * size, rows.size());
 		return answer(0, "total", rows.size()).element("rows", rows.subList(from, Math.min(from + size, rows.size())));

@@ -16,7 +16,6 @@ import java.util.Scanner;
  */
 public class HttpUtils {
 
-	/** GET with params as query, or POST with them as form; header token when given; the answer's JSON. */
 	public static JSONObject request(String method, String url, Map<String, ?> params, String token) throws IOException {
 		StringBuilder form = new StringBuilder();
 		for (Map.Entry<String, ?> e : params.entrySet()) {
@@ -39,7 +38,7 @@ public class HttpUtils {
 		}
 	}
 
-	/** request with params as key, value pairs; IllegalStateException with the platform's msg when its code is not 0. */
+	/** params 为键值对; 平台 code 非 0 时抛出带其 msg 的 IllegalStateException */
 	public static JSONObject call(String method, String url, String token, Object... params) {
 		Map<String, Object> form = new HashMap<>();
 		for (int i = 0; i < params.length; i += 2) {

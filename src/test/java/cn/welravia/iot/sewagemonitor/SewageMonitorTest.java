@@ -1,6 +1,10 @@
 package cn.welravia.iot.sewagemonitor;
 
 import cn.welravia.iot.base.BaseTest;
+import cn.welravia.iot.devicecollectdata.service.DeviceInfoService;
+import cn.welravia.iot.mybatis.domain.devicecollectdata.bo.DeviceInfo;
+import cn.welravia.iot.mybatis.domain.newdevicecollectdata.DataHistory;
+import cn.welravia.iot.newdevicecollectdata.service.IDataHistoryService;
 import cn.welravia.iot.sewagemonitor.service.ISewageMonitorService;
 import cn.welravia.stub.PlatformStub;
 import org.junit.BeforeClass;
@@ -10,11 +14,16 @@ import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.*;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 public class SewageMonitorTest extends BaseTest {
 	@Autowired
 	private ISewageMonitorService service;
+	@Autowired
+	private DeviceInfoService devices;
+	@Autowired
+	private IDataHistoryService history;
 
 	@BeforeClass
 	public static void platform() throws Exception {
@@ -39,5 +48,22 @@ public class SewageMonitorTest extends BaseTest {
 		} finally {
 			ReflectionTestUtils.setField(service, "appKey", "iot-app");
 		}
+	}
+
+	@Test
+	public void databaseLists() {
+		DeviceInfo d = new DeviceInfo();
+		d.setDeviceServiceId("T-WS-1");
+		d.setDeviceType("ws");
+		devices.insert(d);
+		for (int i = 0; i < 2; i++) {
+			DataHistory h = new DataHistory();
+			h.setDeviceServiceId("T-WS-1");
+			history.insert(h);
+		}
+		Map<String, Object> c = map("deviceServiceId", "T-WS-1");
+		assertEquals(asList(2, 0), asList(service.countSewageListData(c), service.countElectricityMeterListData(c)));
+		Map<String, Object> reading = service.findSewageListData(1, 1, c).get(0);
+		assertEquals(reading, service.findSewageById((Long) reading.get("dhId")));
 	}
 }

@@ -74,7 +74,6 @@ public abstract class BaseService<T, M extends Mapper<T>, K> {
 		return mapper.selectByExample(example);
 	}
 
-	/** 实体 T 的 Example: 给定的 keys 等值筛选 */
 	protected Example filter(Map<String, ?> params, String... keys) {
 		Example example = new Example(GenericTypeResolver.resolveTypeArguments(getClass(), BaseService.class)[0]);
 		Example.Criteria criteria = example.createCriteria();

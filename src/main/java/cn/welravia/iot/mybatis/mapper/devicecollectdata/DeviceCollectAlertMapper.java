@@ -25,7 +25,6 @@ public interface DeviceCollectAlertMapper extends Mapper<DeviceCollectAlert> {
 			+ "<if test=\"endTime != null and endTime != ''\"> AND a.ALERT_TIME &lt;= #{endTime}</if>";
 	String FROM = " FROM DEVICE_COLLECT_ALERT a LEFT JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = a.DEVICE_SERVICE_ID";
 
-	/** 告警及其设备的名称与坐标, 最新在前 */
 	@Select("<script>SELECT a.DCA_ID dcaId, a.DEVICE_SERVICE_ID deviceServiceId, a.DEVICE_TYPE deviceType, a.ALERT_TYPE alertType,"
 			+ " a.ALERT_CONTENT alertContent, a.ALERT_TIME alertTime, a.STATE state, a.IS_READ isRead, d.DEVICE_ID deviceId,"
 			+ " d.DEVICE_NAME deviceName, d.LONGITUDE longitude, d.LATITUDE latitude" + FROM + " <where>" + FILTER

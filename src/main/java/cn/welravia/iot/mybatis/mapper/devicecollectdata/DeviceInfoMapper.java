@@ -64,7 +64,6 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
 	@Update("UPDATE DEVICE_IMG SET IMG_URL = #{imgUrl} WHERE DEVICE_ID = #{deviceId}")
 	int updateImg(Map<String, Object> params);
 
-	/** 停车场: 车位资源与设备 */
 	String PARKING = "SELECT p.*, d.DEVICE_SERVICE_ID, d.DEVICE_NAME, d.DEVICE_TYPE, d.ORG_ID, d.REGION_CODE, d.STATUS, d.LONGITUDE,"
 			+ " d.LATITUDE, d.IS_TOP, d.CREATE_TIME FROM DEVICE_PARKING_RESOURCES p JOIN DEVICE_INFO d ON d.DEVICE_ID = p.DEVICE_ID";
 
@@ -82,7 +81,6 @@ public interface DeviceInfoMapper extends Mapper<DeviceInfo> {
 			+ " PARK_COUNT = #{parkCount}, PARK_USED = #{parkUsed}, PARK_FREE = #{parkFree} WHERE DEVICE_ID = #{deviceId}")
 	int updateParkingLot(DeviceParkingResources resources);
 
-	/** 设备及其告警数与未处理告警数 */
 	@Select("<script>SELECT " + COLS + ", (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID) alertCount,"
 			+ " (SELECT COUNT(*) FROM DEVICE_COLLECT_ALERT a WHERE a.DEVICE_SERVICE_ID = d.DEVICE_SERVICE_ID AND a.STATE = '0') openAlertCount"
 			+ " FROM DEVICE_INFO d <where>" + FILTER + "</where>" + ORDER + "</script>")

@@ -14,7 +14,6 @@ import java.util.Map;
  * 设备历史数据
  */
 public interface DataHistoryMapper extends Mapper<DataHistory> {
-	/** p = DATA_HISTORY */
 	String FILTER = "<if test=\"dhId != null\"> AND p.DH_ID = #{dhId}</if>"
 			+ "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND p.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
 			+ "<if test=\"dataType != null and dataType != ''\"> AND p.DATA_TYPE = #{dataType}</if>"
@@ -37,7 +36,6 @@ public interface DataHistoryMapper extends Mapper<DataHistory> {
 			+ " &gt; f.RADIUS<if test=\"imei != null and imei != ''\"> AND f.IMEI = #{imei}</if>" + FILTER + ORDER)
 	List<Map<String, Object>> findOutsideFence(Map<String, Object> params);
 
-	/** 设备 deviceId 的GPS点 */
 	String GPS = " FROM DATA_HISTORY p JOIN DEVICE_INFO d ON d.DEVICE_SERVICE_ID = p.DEVICE_SERVICE_ID"
 			+ " WHERE d.DEVICE_ID = #{deviceId} AND p.LONGITUDE != '' AND p.LATITUDE != ''" + FILTER;
 

@@ -22,7 +22,6 @@ public interface DeviceUserMapper extends Mapper<DeviceUser> {
 			+ "<if test=\"userName != null and userName != ''\"> AND u.USER_NAME LIKE CONCAT('%',#{userName},'%')</if>"
 			+ "<if test=\"deviceType != null\"> AND d.DEVICE_TYPE = #{deviceType}</if>"
 			+ "<if test=\"gps != null\"> AND p.DH_ID IS NOT NULL</if></where> ORDER BY u.USER_NAME</script>";
-	/** 进行中的事件 */
 	String ONGOING = " WHERE DEVICE_ID = #{deviceId} AND EVENT_TYPE = #{eventType} AND STATUS = '1'";
 
 	@Select(USERS)
