@@ -89,6 +89,17 @@ public abstract class BaseService<T, M extends Mapper<T>, K> {
 		return new EUDGPagination(page.getTotal(), page);
 	}
 
+	/** 按起始下标分页 */
+	public static EUDGPagination offset(int startIndex, int pageSize, ISelect select) {
+		Page<?> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(select);
+		return new EUDGPagination(page.getTotal(), page);
+	}
+
+	/** 无分页: 全部结果及其条数 */
+	public static EUDGPagination all(List<?> rows) {
+		return new EUDGPagination((long) rows.size(), rows);
+	}
+
 	public static boolean given(Object value) {
 		return value != null && !"".equals(value);
 	}
@@ -106,6 +117,11 @@ public abstract class BaseService<T, M extends Mapper<T>, K> {
 		Map<String, Object> copy = new HashMap<>(params);
 		copy.put(key, value);
 		return copy;
+	}
+
+	/** map 中 key 给定的值, 否则 fallback */
+	protected static Object valueOr(Map<String, Object> map, String key, Object fallback) {
+		return map != null && given(map.get(key)) ? map.get(key) : fallback;
 	}
 
 	/** yyyy-MM-dd HH:mm:ss, 未给则 fallback */

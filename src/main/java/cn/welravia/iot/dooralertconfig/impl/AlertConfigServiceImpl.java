@@ -5,8 +5,6 @@ import cn.welravia.iot.dooralertconfig.IAlertConfigService;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.AlertConfig;
 import cn.welravia.iot.mybatis.mapper.dooralertconfig.AlertConfigMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.stereotype.Service;
 import tk.mybatis.mapper.entity.Example;
 
@@ -22,8 +20,7 @@ public class AlertConfigServiceImpl extends BaseService<AlertConfig, AlertConfig
 		Example example = new Example(AlertConfig.class);
 		example.createCriteria().andLike("alertName", like(params.get("alertName"))).andEqualTo("status", orNull(params.get("status")));
 		example.orderBy("alertId").desc();
-		Page<AlertConfig> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> mapper.selectByExample(example));
-		return new EUDGPagination(page.getTotal(), page);
+		return offset(startIndex, pageSize, () -> mapper.selectByExample(example));
 	}
 
 	@Override

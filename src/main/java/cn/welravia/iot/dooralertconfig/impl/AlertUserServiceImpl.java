@@ -5,8 +5,6 @@ import cn.welravia.iot.dooralertconfig.IAlertUserService;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.AlertUser;
 import cn.welravia.iot.mybatis.mapper.dooralertconfig.AlertUserMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
@@ -23,8 +21,7 @@ public class AlertUserServiceImpl extends BaseService<AlertUser, AlertUserMapper
 
 	@Override
 	public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
-		Page<AlertUser> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> searchList(params));
-		return new EUDGPagination(page.getTotal(), page);
+		return offset(startIndex, pageSize, () -> searchList(params));
 	}
 
 	@Override

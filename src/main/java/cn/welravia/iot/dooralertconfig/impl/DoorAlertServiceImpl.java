@@ -5,8 +5,6 @@ import cn.welravia.iot.dooralertconfig.IDoorAlertService;
 import cn.welravia.iot.mybatis.domain.dooralertconfig.DoorAlert;
 import cn.welravia.iot.mybatis.mapper.dooralertconfig.DoorAlertMapper;
 import cn.welravia.system.publicUtil.EUDGPagination;
-import com.github.pagehelper.Page;
-import com.github.pagehelper.PageHelper;
 import org.springframework.stereotype.Service;
 
 import java.util.Map;
@@ -22,7 +20,6 @@ public class DoorAlertServiceImpl extends BaseService<DoorAlert, DoorAlertMapper
 
 	@Override
 	public EUDGPagination searchList(int startIndex, int pageSize, Map<String, Object> params) {
-		Page<DoorAlert> page = PageHelper.offsetPage(startIndex, pageSize).doSelectPage(() -> searchList(params));
-		return new EUDGPagination(page.getTotal(), page);
+		return offset(startIndex, pageSize, () -> searchList(params));
 	}
 }

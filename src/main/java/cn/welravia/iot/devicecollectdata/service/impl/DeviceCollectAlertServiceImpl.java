@@ -37,7 +37,7 @@ public class DeviceCollectAlertServiceImpl extends BaseService<DeviceCollectAler
 			open.createCriteria().andEqualTo("deviceServiceId", alertDevice.getDeviceServiceId()).andEqualTo("alertType", record.get("alertType")).andEqualTo("state", "0");
 			if (mapper.updateByExampleSelective(alert, open) == 0) {
 				alert.setDeviceServiceId(alertDevice.getDeviceServiceId());
-				alert.setDeviceType(devMap != null && given(devMap.get("deviceType")) ? (String) devMap.get("deviceType") : alertDevice.getDeviceType());
+				alert.setDeviceType((String) valueOr(devMap, "deviceType", alertDevice.getDeviceType()));
 				alert.setAlertType((String) record.get("alertType"));
 				alert.setState("0");
 				alert.setIsRead("0");

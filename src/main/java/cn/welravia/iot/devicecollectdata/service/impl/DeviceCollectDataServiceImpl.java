@@ -30,7 +30,7 @@ public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData,
 		for (Map<String, Object> reading : list) {
 			DeviceCollectData data = new DeviceCollectData();
 			data.setDeviceServiceId(alertDevice.getDeviceServiceId());
-			data.setDeviceType(devMap != null && given(devMap.get("deviceType")) ? (String) devMap.get("deviceType") : alertDevice.getDeviceType());
+			data.setDeviceType((String) valueOr(devMap, "deviceType", alertDevice.getDeviceType()));
 			data.setDataType((String) reading.get("dataType"));
 			data.setDataValue(ObjectUtils.toString(reading.get("dataValue"), null));
 			data.setColleTime(time(reading.get("colleTime"), alertDevice.getColleTime()));

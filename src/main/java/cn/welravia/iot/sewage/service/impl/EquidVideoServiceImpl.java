@@ -26,8 +26,7 @@ public class EquidVideoServiceImpl extends BaseService<EquidVideo, EquidVideoMap
 	public EUDGPagination searchList(EquidVideo ev) {
 		Example example = new Example(EquidVideo.class);
 		example.createCriteria().andEqualTo("equipId", ev.getEquipId()).andEqualTo("videoName", ev.getVideoName());
-		List<EquidVideo> rows = mapper.selectByExample(example);
-		return new EUDGPagination((long) rows.size(), rows);
+		return all(mapper.selectByExample(example));
 	}
 
 	@Override

@@ -47,10 +47,6 @@ public class SewageManagerServiceImpl extends BaseService<SewageManager, SewageM
 		return all(mapper.findList(sm, false, "sh"));
 	}
 
-	private EUDGPagination all(List<SewageManager> rows) {
-		return new EUDGPagination((long) rows.size(), rows);
-	}
-
 	@Override
 	public EUDGPagination getData(int pageNum, int pageSize, Map<String, Object> condition) {
 		return page(pageNum, pageSize, () -> mapper.findList(condition, false));

@@ -22,8 +22,7 @@ public class WeastEquipServiceImpl extends BaseService<WeastEquip, WeastEquipMap
 
 	@Override
 	public EUDGPagination searchList(WeastEquip weastEquip) {
-		List<WeastEquip> rows = mapper.select(weastEquip);
-		return new EUDGPagination((long) rows.size(), rows);
+		return all(mapper.select(weastEquip));
 	}
 
 	@Override
