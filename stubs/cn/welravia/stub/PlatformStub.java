@@ -29,7 +29,7 @@ import java.util.function.Function;
 
 public class PlatformStub {
 	private static final Properties CONFIG = new Properties();
-	private static final AtomicLong MSG_IDS = new AtomicLong();
+	private static final AtomicLong MSG_IDS = new AtomicLong(System.currentTimeMillis());
 	private static final Set<String> HIK_TOKENS = Collections.synchronizedSet(new HashSet<>());
 	private static final Map<String, String> HIK_DEVICES = new ConcurrentSkipListMap<>();
 	private static final Map<String, JSONObject> HIK_READINGS = new ConcurrentHashMap<>();
@@ -39,10 +39,6 @@ public class PlatformStub {
 
 	public static void main(String[] args) throws IOException {
 		start();
-		addHikDevice("ws-001", "Sewage station 1");
-		addHikReading("ws-001", "water", Collections.singletonMap("cod", 18.5));
-		addGeyeNode(1, null, "Area 1", 8, null);
-		addGeyeNode(2, "cam-001", "Gate camera", 1, 1);
 	}
 
 	public static void addHikDevice(String deviceId, String name) {

@@ -78,18 +78,23 @@ public class DeviceCollectDataTest extends BaseTest {
 
 	@Test
 	public void collectData() {
-		Map<String, Object> fill = dataService.findLjxStatistical1(null), port = dataService.findCdzDkStatistical(null);
+		Map<String, Object> fill = dataService.findLjxStatistical1(null);
+		device("T4-L", "ljx", "1", "0", "2024-01-01");
 		DeviceCollectData ctx = new DeviceCollectData();
-		ctx.setDeviceServiceId("T4-L");
+		deviceInfoService.insert(new DeviceInfo() {{ setDeviceServiceId("T4-B"); }});
 		ctx.setDeviceType("ljx");
-		for (int percent : new int[]{90, 60}) {
-			dataService.saveOrUpdate(asList(map("dataType", "fill", "dataValue", percent)), ctx, null);
+		for (String id : new String[]{"T4-B", "T4-L"}) {
+			ctx.setDeviceServiceId(id);
+			for (int percent : new int[]{90, 60}) {
+				dataService.saveOrUpdate(asList(map("dataType", "fill", "dataValue", percent)), ctx, null);
+			}
+			dataService.saveOrUpdate(asList(map("dataType", "port", "dataValue", 2)), ctx, map("deviceType", "cdz"));
 		}
-		dataService.saveOrUpdate(asList(map("dataType", "port", "dataValue", 2)), ctx, map("deviceType", "cdz"));
 		List<DeviceCollectData> saved = dataService.searchList(map("deviceServiceId", "T4-L", "dataType", "fill"));
 		assertEquals(asList(1, "60"), asList(saved.size(), saved.get(0).getDataValue()));
-		assertEquals(1, n(dataService.findLjxStatistical1(null), "half") - n(fill, "half"));
-		assertEquals(1, n(dataService.findCdzDkStatistical(null), "fault") - n(port, "fault"));
+		assertEquals(2, n(dataService.findLjxStatistical1(null), "half") - n(fill, "half"));
+		assertEquals(1L, dataService.findLjxStatistical1(org).get("total"));
+		assertEquals(map("total", 1L, "free", 0L, "charging", 0L, "fault", 1L), dataService.findCdzDkStatistical(org));
 	}
 
 	@Test

@@ -49,6 +49,7 @@ public class NewDeviceCollectDataTest extends BaseTest {
 		List<NewDeviceUser> bracelets = newUserService.searchGpsListForBracelet(c);
 		assertEquals(1, bracelets.size());
 		assertEquals("3", bracelets.get(0).getLongitude());
+		assertNull(newUserService.searchByDeviceId(""));
 		assertEquals(newest, ((Map<?, ?>) historyService.searchSewageQualityList(1, 1, c).getRows().get(0)).get("dhId"));
 	}
 }

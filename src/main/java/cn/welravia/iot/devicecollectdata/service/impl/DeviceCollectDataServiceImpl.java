@@ -55,12 +55,12 @@ public class DeviceCollectDataServiceImpl extends BaseService<DeviceCollectData,
 
 	@Override
 	public Map<String, Object> findCdzDkStatistical(Map<String, Object> searchs) {
-		return mapper.countPorts();
+		return mapper.countPorts(searchs);
 	}
 
 	@Override
 	public Map<String, Object> findLjxStatistical1(Map<String, Object> searchs) {
-		return mapper.countFill();
+		return mapper.countFill(searchs);
 	}
 
 	@Override

@@ -14,14 +14,16 @@ public interface DeviceCollectDataMapper extends Mapper<DeviceCollectData> {
 	/** 每个设备每种数据的最新一条 (c) */
 	String LATEST = " FROM DEVICE_COLLECT_DATA c WHERE c.DCD_ID = (SELECT n.DCD_ID FROM DEVICE_COLLECT_DATA n WHERE n.DEVICE_SERVICE_ID = c.DEVICE_SERVICE_ID"
 			+ " AND n.DATA_TYPE = c.DATA_TYPE ORDER BY n.COLLE_TIME DESC, n.DCD_ID DESC LIMIT 1)";
+	/** 读数所属设备的筛选 */
+	String OF_DEVICE = " AND c.DEVICE_SERVICE_ID IN (SELECT d.DEVICE_SERVICE_ID FROM DEVICE_INFO d <where>" + DeviceInfoMapper.FILTER + "</where>)";
 
-	@Select("SELECT COUNT(*) total, COUNT(c.DATA_VALUE = '0' OR NULL) free, COUNT(c.DATA_VALUE = '1' OR NULL) charging,"
-			+ " COUNT(c.DATA_VALUE = '2' OR NULL) fault" + LATEST + " AND c.DEVICE_TYPE = 'cdz' AND c.DATA_TYPE = 'port'")
-	Map<String, Object> countPorts();
+	@Select("<script>SELECT COUNT(*) total, COUNT(c.DATA_VALUE = '0' OR NULL) free, COUNT(c.DATA_VALUE = '1' OR NULL) charging,"
+			+ " COUNT(c.DATA_VALUE = '2' OR NULL) fault" + LATEST + " AND c.DEVICE_TYPE = 'cdz' AND c.DATA_TYPE = 'port'" + OF_DEVICE + "</script>")
+	Map<String, Object> countPorts(Map<String, Object> params);
 
-	@Select("SELECT COUNT(*) total, COUNT(v >= 80 OR NULL) full, COUNT(v >= 50 AND v < 80 OR NULL) half, COUNT(v < 50 OR NULL) empty"
-			+ " FROM (SELECT CAST(c.DATA_VALUE AS DECIMAL(10, 2)) v" + LATEST + " AND c.DEVICE_TYPE = 'ljx' AND c.DATA_TYPE = 'fill') f")
-	Map<String, Object> countFill();
+	@Select("<script>SELECT COUNT(*) total, COUNT(v >= 80 OR NULL) full, COUNT(v >= 50 AND v &lt; 80 OR NULL) half, COUNT(v &lt; 50 OR NULL) empty"
+			+ " FROM (SELECT CAST(c.DATA_VALUE AS DECIMAL(10, 2)) v" + LATEST + " AND c.DEVICE_TYPE = 'ljx' AND c.DATA_TYPE = 'fill'" + OF_DEVICE + ") f</script>")
+	Map<String, Object> countFill(Map<String, Object> params);
 
 	@Select("<script>SELECT c.*" + LATEST + "<if test=\"deviceServiceId != null and deviceServiceId != ''\"> AND c.DEVICE_SERVICE_ID = #{deviceServiceId}</if>"
 			+ "<if test=\"deviceType != null and deviceType != ''\"> AND c.DEVICE_TYPE = #{deviceType}</if> ORDER BY c.COLLE_TIME DESC, c.DCD_ID DESC</script>")

@@ -11,8 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import static cn.welravia.iot.base.service.BaseService.page;
-import static cn.welravia.iot.base.service.BaseService.with;
+import static cn.welravia.iot.base.service.BaseService.*;
 
 /**
  * 设备使用人 (DEVICE_USER) 三个接口实现的共用部分
@@ -58,6 +57,6 @@ public abstract class DeviceUserBaseServiceImpl<T extends DeviceUser> {
 
 	private NewDeviceUser first(String key, String value) {
 		List<NewDeviceUser> users = deviceUserMapper.findUsers(Collections.singletonMap(key, value));
-		return value == null || users.isEmpty() ? null : users.get(0);
+		return !given(value) || users.isEmpty() ? null : users.get(0);
 	}
 }
