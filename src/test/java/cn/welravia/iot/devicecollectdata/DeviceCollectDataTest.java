@@ -80,8 +80,8 @@ public class DeviceCollectDataTest extends BaseTest {
 	public void collectData() {
 		Map<String, Object> fill = dataService.findLjxStatistical1(null);
 		device("T4-L", "ljx", "1", "0", "2024-01-01");
-		DeviceCollectData ctx = new DeviceCollectData();
 		deviceInfoService.insert(new DeviceInfo() {{ setDeviceServiceId("T4-B"); }});
+		DeviceCollectData ctx = new DeviceCollectData();
 		ctx.setDeviceType("ljx");
 		for (String id : new String[]{"T4-B", "T4-L"}) {
 			ctx.setDeviceServiceId(id);

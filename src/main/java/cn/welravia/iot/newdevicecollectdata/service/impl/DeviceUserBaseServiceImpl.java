@@ -56,7 +56,7 @@ public abstract class DeviceUserBaseServiceImpl<T extends DeviceUser> {
 	}
 
 	private NewDeviceUser first(String key, String value) {
-		List<NewDeviceUser> users = deviceUserMapper.findUsers(Collections.singletonMap(key, value));
-		return !given(value) || users.isEmpty() ? null : users.get(0);
+		List<NewDeviceUser> users = given(value) ? deviceUserMapper.findUsers(Collections.singletonMap(key, value)) : Collections.emptyList();
+		return users.isEmpty() ? null : users.get(0);
 	}
 }
