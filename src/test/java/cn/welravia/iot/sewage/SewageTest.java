@@ -46,7 +46,7 @@ public class SewageTest extends BaseTest {
 		f.setLatitude("24.5");
 		f.setRadius(500.0);
 		fenceService.insert(f);
-		for (String lng : new String[]{"118.101", "118.2", "118.102"}) {
+		for (String lng : new String[]{"118.101", "118.2", "118.102", ""}) {
 			EquidVideo v = new EquidVideo();
 			v.setLongitude(lng);
 			v.setLatitude("24.5");

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface ElectronicFenceMapper extends Mapper<ElectronicFence> {
 	/** 点 p 到围栏 f 中心的米数 */
-	String DISTANCE = "ST_Distance_Sphere(POINT(CAST(p.LONGITUDE AS DOUBLE), CAST(p.LATITUDE AS DOUBLE)),"
+	String DISTANCE = "ST_Distance_Sphere(POINT(CAST(NULLIF(p.LONGITUDE, '') AS DOUBLE), CAST(NULLIF(p.LATITUDE, '') AS DOUBLE)),"
 			+ " POINT(CAST(f.LONGITUDE AS DOUBLE), CAST(f.LATITUDE AS DOUBLE)))";
 
 	@Select("<script>SELECT * FROM ELECTRONIC_FENCE <where>"
