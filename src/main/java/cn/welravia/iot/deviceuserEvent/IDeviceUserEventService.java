@@ -48,17 +48,17 @@ public interface IDeviceUserEventService {
      * 事件状态更新，根据峰值和持续时间
      * @param params 峰值、时间、历史数据
      * @param eventType 事件类型【体脂、心率参数区分】
-     * @param param_type  L心率  H血脂
+     * @param paramType  L心率  H血脂
      * @return
      */
-    boolean addDeviceEvent(Map<String, Object> params, String eventType, String param_type);
+    boolean addDeviceEvent(Map<String, Object> params, String eventType, String paramType);
 
     /**
      * 事件结束,记录本次事件中的最高峰值 / 秒数，根据峰值和持续时间
      * @param params 峰值、时间、历史数据
      * @param eventType 事件类型【心率、体温区分】
-     * @param param_type  L心率  H血脂
+     * @param paramType  L心率  H血脂
      * @return
      */
-    boolean endDeviceEvent(Map<String, Object> params, String eventType, String param_type);
+    boolean endDeviceEvent(Map<String, Object> params, String eventType, String paramType);
 }

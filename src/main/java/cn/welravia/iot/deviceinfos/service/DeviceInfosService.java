@@ -23,10 +23,10 @@ public interface DeviceInfosService {
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params);
     public DeviceInfos searchById(Long id);
     /**
-     * The device ids arrive as one string, and status and mulTi are boxed, so callers may pass
+     * The device ids arrive as one string, and status and deviceTypes are boxed, so callers may pass
      * null for them.
      */
-    public List<ArcgisInfoOfPublic> getArcgisDeviceInfosDataListByIds(String cpsIds , Integer statusId , String mulTi);
+    public List<ArcgisInfoOfPublic> getArcgisDeviceInfosDataListByIds(String cpsIds , Integer statusId , String deviceTypes);
 
     /**
      *根据前端状态进行搜索

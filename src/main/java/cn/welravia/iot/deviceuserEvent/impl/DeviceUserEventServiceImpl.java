@@ -15,13 +15,13 @@ import static cn.welravia.iot.base.service.BaseService.with;
 @Service
 public class DeviceUserEventServiceImpl extends DeviceUserBaseServiceImpl<DeviceUser> implements IDeviceUserEventService {
 	@Override
-	public boolean addDeviceEvent(Map<String, Object> params, String eventType, String param_type) {
-		Map<String, Object> event = with(with(params, "eventType", eventType), "paramType", param_type);
+	public boolean addDeviceEvent(Map<String, Object> params, String eventType, String paramType) {
+		Map<String, Object> event = with(with(params, "eventType", eventType), "paramType", paramType);
 		return deviceUserMapper.raiseEvent(event) > 0 || deviceUserMapper.insertEvent(event) > 0;
 	}
 
 	@Override
-	public boolean endDeviceEvent(Map<String, Object> params, String eventType, String param_type) {
+	public boolean endDeviceEvent(Map<String, Object> params, String eventType, String paramType) {
 		return deviceUserMapper.endEvent(with(params, "eventType", eventType)) > 0;
 	}
 }

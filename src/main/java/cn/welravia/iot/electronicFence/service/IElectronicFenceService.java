@@ -8,18 +8,18 @@ import java.util.Map;
 
 public interface IElectronicFenceService {
     //新增
-    public Long insert(ElectronicFence ss) throws Exception;
+    public Long insert(ElectronicFence fence) throws Exception;
 
     /**
      * Every method but searchImeiList and getSelfFence declares a checked Exception.
      */
-    public boolean update(ElectronicFence ss) throws Exception;
+    public boolean update(ElectronicFence fence) throws Exception;
 
-    public boolean delete(ElectronicFence ss) throws Exception;
+    public boolean delete(ElectronicFence fence) throws Exception;
 
     public EUDGPagination searchList(int rowPerpage, int curPage, Map<String, Object> params) throws Exception;
 
-    public ElectronicFence searchByBo(ElectronicFence ss) throws Exception;
+    public ElectronicFence searchByBo(ElectronicFence fence) throws Exception;
 
     /**
      * Takes a SewageManager rather than a fence, and returns an untyped Object.

@@ -25,12 +25,12 @@ public interface SmokeDetectorService {
     /**
      * 电气火灾统计
      */
-    public Map<String, Object> ElectriPileCount(Map<String, Object> paraMap2);
+    public Map<String, Object> ElectriPileCount(Map<String, Object> paraMap);
 
     /**
      * 电气火灾五色图
      */
-    public Map<String, Object> censusCount(Map<String, Object> paraMap3);
+    public Map<String, Object> censusCount(Map<String, Object> paraMap);
 
     /**
      * 智慧灭火中画框图
@@ -40,10 +40,10 @@ public interface SmokeDetectorService {
     /**
      * 地图首页3方位
      */
-    public Map<String, Object> getTycount(Map<String, Object> paraMap13);
+    public Map<String, Object> getTycount(Map<String, Object> paraMap);
 
     /**
      * 地图首页3方位设备状况
      */
-    public List<HashMap<String, Object>> getDevice(Map<String, Object> paraMap18);
+    public List<HashMap<String, Object>> getDevice(Map<String, Object> paraMap);
 }

@@ -17,7 +17,7 @@ public interface IVillageInfoService {
      * @param villageInfo
      * @return
      */
-    public Long insert(VillageInfo villageInfo, UserInfo getuinfo);
+    public Long insert(VillageInfo villageInfo, UserInfo userInfo);
 
     /**
      * 更新数据
@@ -25,7 +25,7 @@ public interface IVillageInfoService {
      * @param villageInfo
      * @return
      */
-    public boolean update(VillageInfo villageInfo, UserInfo getuinfo);
+    public boolean update(VillageInfo villageInfo, UserInfo userInfo);
     
     /**
      * 删除数据

@@ -66,11 +66,11 @@ public class DeviceInfosServiceImpl implements DeviceInfosService {
 	}
 
 	@Override
-	public List<ArcgisInfoOfPublic> getArcgisDeviceInfosDataListByIds(String cpsIds, Integer statusId, String mulTi) {
+	public List<ArcgisInfoOfPublic> getArcgisDeviceInfosDataListByIds(String cpsIds, Integer statusId, String deviceTypes) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("deviceIdList", Arrays.asList(cpsIds.split(",")));
 		params.put("status", statusId == null ? null : String.valueOf(statusId));
-		params.put("deviceTypes", mulTi == null ? null : Arrays.asList(mulTi.split(",")));
+		params.put("deviceTypes", deviceTypes == null ? null : Arrays.asList(deviceTypes.split(",")));
 		return deviceInfoMapper.findPoints(params);
 	}
 

@@ -36,14 +36,14 @@ public class SmokeDetectorServiceImpl implements SmokeDetectorService {
 	}
 
 	@Override
-	public Map<String, Object> ElectriPileCount(Map<String, Object> paraMap2) {
-		return deviceInfoMapper.countStatus(with(paraMap2, "deviceType", "dq"));
+	public Map<String, Object> ElectriPileCount(Map<String, Object> paraMap) {
+		return deviceInfoMapper.countStatus(with(paraMap, "deviceType", "dq"));
 	}
 
 	@Override
-	public Map<String, Object> censusCount(Map<String, Object> paraMap3) {
+	public Map<String, Object> censusCount(Map<String, Object> paraMap) {
 		Map<String, Object> counts = new HashMap<>();
-		for (HashMap<String, Object> row : deviceCollectAlertMapper.countByAlertType(with(paraMap3, "deviceType", "dq"))) {
+		for (HashMap<String, Object> row : deviceCollectAlertMapper.countByAlertType(with(paraMap, "deviceType", "dq"))) {
 			counts.put((String) row.get("alertType"), row.get("total"));
 		}
 		return counts;
@@ -55,20 +55,20 @@ public class SmokeDetectorServiceImpl implements SmokeDetectorService {
 	}
 
 	@Override
-	public Map<String, Object> getTycount(Map<String, Object> paraMap13) {
-		Map<String, Object> status = deviceInfoMapper.countStatus(paraMap13);
+	public Map<String, Object> getTycount(Map<String, Object> paraMap) {
+		Map<String, Object> status = deviceInfoMapper.countStatus(paraMap);
 		Map<String, Object> counts = new HashMap<>();
 		counts.put("device", status.get("total"));
 		counts.put("online", status.get("online"));
-		counts.put("alert", deviceCollectAlertMapper.countState(paraMap13).get("open"));
+		counts.put("alert", deviceCollectAlertMapper.countState(paraMap).get("open"));
 		return counts;
 	}
 
 	@Override
-	public List<HashMap<String, Object>> getDevice(Map<String, Object> paraMap18) {
+	public List<HashMap<String, Object>> getDevice(Map<String, Object> paraMap) {
 		List<HashMap<String, Object>> rows = new ArrayList<>();
-		for (Map<String, Object> type : deviceInfoMapper.countByType(paraMap18)) {
-			HashMap<String, Object> row = new HashMap<>(deviceInfoMapper.countStatus(with(paraMap18, "deviceType", type.get("deviceType"))));
+		for (Map<String, Object> type : deviceInfoMapper.countByType(paraMap)) {
+			HashMap<String, Object> row = new HashMap<>(deviceInfoMapper.countStatus(with(paraMap, "deviceType", type.get("deviceType"))));
 			row.put("deviceType", type.get("deviceType"));
 			rows.add(row);
 		}

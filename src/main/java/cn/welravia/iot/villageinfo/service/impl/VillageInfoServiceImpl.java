@@ -18,15 +18,15 @@ import java.util.Map;
 @Service
 public class VillageInfoServiceImpl extends BaseService<VillageInfo, VillageInfoMapper, Long> implements IVillageInfoService {
 	@Override
-	public Long insert(VillageInfo villageInfo, UserInfo getuinfo) {
-		villageInfo.setCreator(getuinfo.getUserId());
+	public Long insert(VillageInfo villageInfo, UserInfo userInfo) {
+		villageInfo.setCreator(userInfo.getUserId());
 		villageInfo.setCreateTime(new Date());
 		return insert(villageInfo);
 	}
 
 	@Override
-	public boolean update(VillageInfo villageInfo, UserInfo getuinfo) {
-		villageInfo.setUpdater(getuinfo.getUserId());
+	public boolean update(VillageInfo villageInfo, UserInfo userInfo) {
+		villageInfo.setUpdater(userInfo.getUserId());
 		villageInfo.setUpdateTime(new Date());
 		return update(villageInfo);
 	}
